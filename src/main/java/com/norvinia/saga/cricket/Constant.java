@@ -1,0 +1,69 @@
+package com.norvinia.saga.cricket;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The match in progress and the fixed tables of teams, players, colours and scorecard columns. */
+public class Constant {
+	public static int BALL_NUMBER = 0;
+	public static int OVER_NUMBER = 0;
+	public static int CURRENT_RUN = 0;
+	public static int CURRENT_WICKET = 0;
+	public static int TARGET = 0;
+	public static int TARGET_OVER = 0;
+	public static int OVER_SELECT = 0;
+	public static int YOUR_TEAM_NUMBER = 0;
+	public static int OPPONENT_TEAM_NUMBER = 1;
+	public static int BOWLENR_NUBER = 0;
+	public static int LAST_BATSMAN = 1;
+	public static int FIRST_PLAYER = 0;
+	public static int SECOND_PLAYER = 1;
+	public static int TOURNAMENT_VALUE = 0;
+	public static int SUPER_SIX_WIN_MATCH = 0;
+	public static int SEMI_FINAL_WIN = 0;
+	public static int WORLD_DOMINATION_COUNT = 0;
+	public static byte Ball_CATEGROY = 0;
+	public static boolean BOLD = false;
+	public static boolean isFirst = true;
+	public static boolean SUPER_SIX_CROSS = false;
+	public static boolean SEMIFINAL_CROSS = false;
+	public static String RUN = "";
+
+	// Skin tint of the batsman, 0..255.
+	public static float BODY_BR = 224, BODY_BG = 172, BODY_BB = 130;
+	// Kit colour of each team, 0..255.
+	public static final int[][] PLAYER_RGB = {
+		{40, 90, 220}, {245, 200, 30}, {200, 30, 50}, {20, 140, 60},
+		{0, 180, 140}, {30, 30, 30}, {20, 40, 130}, {130, 20, 50}};
+
+	// Scorecard columns: number, name, status, runs, balls, strike rate, fours, sixes.
+	public static final float[] SCORE_BOARD_X = {-0.9f, -0.6f, -0.24f, 0f, 0.18f, 0.36f, 0.54f, 0.72f};
+	public static final int[] SCORE_BOARD_IMAGENO = {0, 2, 1, 0, 0, 0, 0, 0};
+
+	public static final String[] TEAM_NAME = {"India", "Australia", "England", "Pakistan",
+		"South Africa", "New Zealand", "Sri Lanka", "West Indies"};
+	public static final String[] SHORT_TEAM_NAME = {"IND", "AUS", "ENG", "PAK", "SA", "NZ", "SL", "WI"};
+	public static final String[][] PLAYER_NAME = {
+		{"R.Ambekar", "S.Tirumal", "K.Vaidyan", "A.Honnappa", "P.Gokhaley", "V.Saranath", "M.Ilango", "D.Ketkar", "N.Pallavan", "H.Bhoomi", "T.Chandiran"},
+		{"J.Brumby", "L.Coolamon", "C.Wattlebury", "B.Dunnart", "G.Mallee", "D.Quandong", "S.Tallowood", "M.Yarraman", "T.Kurrajong", "A.Bilby", "N.Wombeyan"},
+		{"O.Thistleby", "W.Marlowe", "F.Hedgerow", "E.Puddleby", "R.Bramleigh", "H.Ashcombe", "P.Wickford", "C.Fernleigh", "J.Cobbold", "M.Harwich", "T.Kestrel"},
+		{"I.Shalimar", "F.Zarbab", "U.Kohsar", "A.Margalla", "S.Ravian", "H.Jhelumi", "N.Chenabi", "K.Sutlej", "T.Indusi", "R.Attock", "Z.Kalash"},
+		{"P.Drakensby", "J.Karoo", "M.Fynbos", "D.Kloof", "L.Veldman", "S.Protea", "T.Umhlanga", "A.Soetkop", "K.Vaalrug", "R.Langberg", "G.Bokmakie"},
+		{"B.Kauri", "C.Tuatara", "H.Kowhai", "S.Pukeko", "J.Rimutaka", "M.Takahe", "T.Kereru", "L.Totara", "D.Manuka", "R.Weka", "K.Ruapehu"},
+		{"D.Galle", "K.Kandyan", "N.Sigiriya", "S.Mahaweli", "R.Nuwara", "T.Ruhunu", "M.Kelani", "A.Matara", "L.Jaffnan", "P.Hikkadu", "C.Ella"},
+		{"D.Caribe", "K.Soufriere", "J.Tobago", "T.Grenadine", "M.Montego", "R.Pitons", "S.Calypso", "A.Antillen", "N.Barbuda", "C.Dominic", "L.Nevisian"}};
+
+	public static final int[] CURRENT_PLAYER_RUN = new int[11];
+	public static final int[] CURRENT_PLAYER_BOWL_PLAYED = new int[11];
+	public static final int[] CURRENT_PLAYER_FOUR = new int[11];
+	public static final int[] CURRENT_PLAYER_SIX = new int[11];
+	public static final int[] CURRENT_PLAYER_LIVE = new int[11];
+	public static final String[] CURRENT_OVER_RUN = {"", "", "", "", "", ""};
+	// Bowling figures of four bowlers: overs, maidens, runs, wickets.
+	public static final String[][] Bowling = {
+		{"0", "0", "0", "0"}, {"0", "0", "0", "0"}, {"0", "0", "0", "0"}, {"0", "0", "0", "0"}};
+
+	// Links that the ad server would fill; none here.
+	public static final List<String> link = new ArrayList<String>();
+	public static String OFFLINE_EXIT_LINK = "market://details?id=" + M.Package[1];
+}
