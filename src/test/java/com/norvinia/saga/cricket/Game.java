@@ -26,8 +26,9 @@ class Game {
 		start.onTouchEvent(MotionEvent.obtain(0, 0, action, (x / 2 + 0.5f) * M.ScreenWidth, (0.5f - y / 2) * M.ScreenHieght, 0));
 	}
 
-	/** Presses and releases at world (x, y), then draws a frame. */
+	/** Draws a frame, presses and releases at world (x, y), then draws the next frame. */
 	void tap(float x, float y) {
+		frames(1);
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(1);

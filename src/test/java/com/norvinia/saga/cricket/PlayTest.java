@@ -43,7 +43,7 @@ public class PlayTest {
 	@Test
 	public void matchingShotInTimeScoresForTheStriker() {
 		assertEquals(0, bowl(7));
-		game.frames(25);
+		game.frames(24);
 		game.tap(-0.8f, -0.7f);
 		game.frames(5);
 		assertTrue(game.mGR.mBall.isShot);
@@ -59,7 +59,7 @@ public class PlayTest {
 	@Test
 	public void otherButtonNeverConnects() {
 		assertEquals(0, bowl(7));
-		game.frames(24);
+		game.frames(23);
 		game.tap(0.8f, -0.7f);
 		finishDelivery();
 		assertFalse(game.mGR.mBall.isShot);
