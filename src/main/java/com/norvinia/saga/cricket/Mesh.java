@@ -69,6 +69,5 @@ public class Mesh {
 		gl.glDisableClientState(GL10.GL_TEXTURE_COORD_ARRAY);
 		gl.glDisableClientState(GL10.GL_VERTEX_ARRAY);
 		gl.glDisable(GL10.GL_TEXTURE_2D);
-		gl.glColor4f(1, 1, 1, 1);
 	}
 }

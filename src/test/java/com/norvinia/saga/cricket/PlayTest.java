@@ -54,6 +54,25 @@ public class PlayTest {
 		assertEquals(1, Constant.CURRENT_PLAYER_SIX[0]);
 		assertEquals("6", Constant.CURRENT_OVER_RUN[0]);
 		assertEquals(5, game.mGR.root.animationNumber);
+		// Runs past the target end the chase on the scorecard.
+		Constant.TARGET = 5;
+		game.frames(1);
+		assertEquals(13, M.GameScreen);
+	}
+
+	@Test
+	public void oddRunsChangeStrikeEvenRunsKeepIt() {
+		Constant.BALL_NUMBER = 1;
+		Constant.RUN = "3";
+		game.mGR.root.ballhitBatsman();
+		assertFalse(Constant.isFirst);
+		Constant.BALL_NUMBER = 2;
+		Constant.RUN = "2";
+		game.mGR.root.ballhitBatsman();
+		assertFalse(Constant.isFirst);
+		assertEquals(3, Constant.CURRENT_PLAYER_RUN[0]);
+		assertEquals(2, Constant.CURRENT_PLAYER_RUN[1]);
+		assertEquals(5, Constant.CURRENT_RUN);
 	}
 
 	@Test
