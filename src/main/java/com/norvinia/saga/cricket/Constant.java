@@ -44,14 +44,14 @@ public class Constant {
 		"South Africa", "New Zealand", "Sri Lanka", "West Indies"};
 	public static final String[] SHORT_TEAM_NAME = {"IND", "AUS", "ENG", "PAK", "SA", "NZ", "SL", "WI"};
 	public static final String[][] PLAYER_NAME = {
-		{"R.Ambekar", "S.Tirumal", "K.Vaidyan", "A.Honnappa", "P.Gokhaley", "V.Saranath", "M.Ilango", "D.Ketkar", "N.Pallavan", "H.Bhoomi", "T.Chandiran"},
-		{"J.Brumby", "L.Coolamon", "C.Wattlebury", "B.Dunnart", "G.Mallee", "D.Quandong", "S.Tallowood", "M.Yarraman", "T.Kurrajong", "A.Bilby", "N.Wombeyan"},
-		{"O.Thistleby", "W.Marlowe", "F.Hedgerow", "E.Puddleby", "R.Bramleigh", "H.Ashcombe", "P.Wickford", "C.Fernleigh", "J.Cobbold", "M.Harwich", "T.Kestrel"},
-		{"I.Shalimar", "F.Zarbab", "U.Kohsar", "A.Margalla", "S.Ravian", "H.Jhelumi", "N.Chenabi", "K.Sutlej", "T.Indusi", "R.Attock", "Z.Kalash"},
-		{"P.Drakensby", "J.Karoo", "M.Fynbos", "D.Kloof", "L.Veldman", "S.Protea", "T.Umhlanga", "A.Soetkop", "K.Vaalrug", "R.Langberg", "G.Bokmakie"},
-		{"B.Kauri", "C.Tuatara", "H.Kowhai", "S.Pukeko", "J.Rimutaka", "M.Takahe", "T.Kereru", "L.Totara", "D.Manuka", "R.Weka", "K.Ruapehu"},
-		{"D.Galle", "K.Kandyan", "N.Sigiriya", "S.Mahaweli", "R.Nuwara", "T.Ruhunu", "M.Kelani", "A.Matara", "L.Jaffnan", "P.Hikkadu", "C.Ella"},
-		{"D.Caribe", "K.Soufriere", "J.Tobago", "T.Grenadine", "M.Montego", "R.Pitons", "S.Calypso", "A.Antillen", "N.Barbuda", "C.Dominic", "L.Nevisian"}};
+		{"R.Ambekar", "S.Tirumal", "K.Vaidya", "A.Honappa", "P.Gokhal", "V.Saran", "M.Ilango", "D.Ketkar", "N.Pallav", "H.Bhoomi", "T.Chandi"},
+		{"J.Brumby", "L.Coolam", "C.Wattle", "B.Dunnart", "G.Mallee", "D.Quandt", "S.Tallow", "M.Yarram", "T.Kurraj", "A.Bilby", "N.Wombey"},
+		{"O.Thistle", "W.Marlowe", "F.Hedger", "E.Puddle", "R.Bramley", "H.Ashcom", "P.Wickfor", "C.Fernly", "J.Cobbold", "M.Harwich", "T.Kestrel"},
+		{"I.Shalim", "F.Zarbab", "U.Kohsar", "A.Margal", "S.Ravian", "H.Jhelum", "N.Chenab", "K.Sutlej", "T.Indusi", "R.Attock", "Z.Kalash"},
+		{"P.Draken", "J.Karoo", "M.Fynbos", "D.Kloof", "L.Veldman", "S.Protea", "T.Umhlan", "A.Soetkop", "K.Vaalrug", "R.Langbe", "G.Bokmak"},
+		{"B.Kauri", "C.Tuatara", "H.Kowhai", "S.Pukeko", "J.Rimutak", "M.Takahe", "T.Kereru", "L.Totara", "D.Manuka", "R.Weka", "K.Ruapeh"},
+		{"D.Galle", "K.Kandyan", "N.Sigiri", "S.Mahawel", "R.Nuwara", "T.Ruhunu", "M.Kelani", "A.Matara", "L.Jaffnan", "P.Hikkadu", "C.Ella"},
+		{"D.Caribe", "K.Soufrie", "J.Tobago", "T.Grenad", "M.Montego", "R.Pitons", "S.Calypso", "A.Antille", "N.Barbuda", "C.Dominic", "L.Nevis"}};
 
 	public static final int[] CURRENT_PLAYER_RUN = new int[11];
 	public static final int[] CURRENT_PLAYER_BOWL_PLAYED = new int[11];
