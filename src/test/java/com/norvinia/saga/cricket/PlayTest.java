@@ -118,28 +118,21 @@ public class PlayTest {
 		assertFalse(Constant.BOLD);
 	}
 
+	/** Taps NEXT on the scorecard after the given runs, overs and wickets; returns the screen it leads to. */
+	int next(int runs, int overs, int wickets) {
+		M.GameScreen = 13;
+		Constant.CURRENT_RUN = runs;
+		Constant.OVER_NUMBER = overs;
+		Constant.CURRENT_WICKET = wickets;
+		game.tap(0.8f, -0.45f);
+		return M.GameScreen;
+	}
+
 	@Test
 	public void scorecardNextGoesOnByTheScore() {
-		M.GameScreen = 13;
-		Constant.CURRENT_RUN = 101;
-		game.tap(0.8f, -0.45f);
-		assertEquals(11, M.GameScreen);
-
-		M.GameScreen = 13;
-		Constant.CURRENT_RUN = 50;
-		Constant.OVER_NUMBER = 5;
-		game.tap(0.8f, -0.45f);
-		assertEquals(2, M.GameScreen);
-
-		M.GameScreen = 13;
-		Constant.OVER_NUMBER = 2;
-		Constant.CURRENT_WICKET = 10;
-		game.tap(0.8f, -0.45f);
-		assertEquals(2, M.GameScreen);
-
-		M.GameScreen = 13;
-		Constant.CURRENT_WICKET = 3;
-		game.tap(0.8f, -0.45f);
-		assertEquals(1, M.GameScreen);
+		assertEquals(11, next(101, 5, 3));
+		assertEquals(2, next(50, 5, 3));
+		assertEquals(2, next(50, 2, 10));
+		assertEquals(1, next(50, 2, 3));
 	}
 }
