@@ -78,6 +78,14 @@ public class Start extends Activity {
 			M.GameScreen = 9;
 			return true;
 		}
+		if (keyCode == KeyEvent.KEYCODE_BACK && (M.GameScreen == 16 || M.GameScreen == 3 || M.GameScreen == 6)) {
+			M.GameScreen = 4;
+			return true;
+		}
+		if (keyCode == KeyEvent.KEYCODE_BACK && M.GameScreen == 12) {
+			M.GameScreen = 16;
+			return true;
+		}
 		return super.onKeyDown(keyCode, event);
 	}
 

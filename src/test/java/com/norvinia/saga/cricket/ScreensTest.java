@@ -110,8 +110,18 @@ public class ScreensTest {
 
 	void back(int from, int to) {
 		M.GameScreen = from;
-		game.start.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		game.start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		game.start.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals(to, M.GameScreen);
+		assertFalse(game.start.isFinishing());
+	}
+
+	@Test
+	public void backLeavesOptionsAboutAndTeamSelect() {
+		back(16, 4);
+		back(12, 16);
+		back(3, 4);
+		back(6, 4);
 	}
 
 	@Test
