@@ -74,17 +74,14 @@ public class Start extends Activity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK && M.GameScreen == 1) {
-			M.GameScreen = 9;
-			return true;
-		}
-		if (keyCode == KeyEvent.KEYCODE_BACK && (M.GameScreen == 16 || M.GameScreen == 3 || M.GameScreen == 6)) {
-			M.GameScreen = 4;
-			return true;
-		}
-		if (keyCode == KeyEvent.KEYCODE_BACK && M.GameScreen == 12) {
-			M.GameScreen = 16;
-			return true;
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			switch (M.GameScreen) {
+			case 1:M.GameScreen = 9;return true;
+			case 3:
+			case 6:
+			case 16:M.GameScreen = 4;return true;
+			case 12:M.GameScreen = 16;return true;
+			}
 		}
 		return super.onKeyDown(keyCode, event);
 	}
