@@ -599,7 +599,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 	}
 	
 	/**
-	 * Returns null when the asset is missing or cannot be decoded. The stream is not closed here.
+	 * Returns null when the asset is missing or cannot be decoded. The stream is closed once decoded.
 	 */
 	Bitmap LoadImgfromAsset(String ID)
 	{
@@ -608,6 +608,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 		try { 
 	        is = mContext.getAssets().open(ID);
 	        bitmap = BitmapFactory.decodeStream(is);
+	        is.close();
 		} catch (Exception e1) {}
 		return bitmap;
 	}

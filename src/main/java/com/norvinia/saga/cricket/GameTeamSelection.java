@@ -146,7 +146,7 @@ public class GameTeamSelection {
 				M.sound8(mGR.mContext, R.drawable.button);
 			}
 
-			if (mGR.root.CircRectsOverlap(0.3f, -0.37f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
+			if (mGR.root.CircRectsOverlap(-0.3f, -0.37f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
 					mGR.root.screen2worldX(event.getX()), mGR.root.screen2worldY(event.getY()),
 					0.01f)) {
 
@@ -158,7 +158,7 @@ public class GameTeamSelection {
 				M.sound8(mGR.mContext, R.drawable.button);
 
 			}
-			if (mGR.root.CircRectsOverlap(-0.3f, -0.37f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
+			if (mGR.root.CircRectsOverlap(0.3f, -0.37f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
 					mGR.root.screen2worldX(event.getX()), mGR.root.screen2worldY(event.getY()),
 					0.01f)) {
 

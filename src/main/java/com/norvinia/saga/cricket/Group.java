@@ -270,10 +270,10 @@ public class Group extends Mesh {
 		drawNumber(gl,Constant.OVER_NUMBER +"."+Constant.BALL_NUMBER, -0.68f, 0.96f);
 		drawWhiteBoldNumber(gl,"CUR RR", 0.56f, 0.96f,.7f);
 		if(Constant.OVER_NUMBER!=0||Constant.BALL_NUMBER!=0){
-			// The run rate divides runs by "overs.balls" read as a decimal. For example, 20 runs
-			// after 3 overs and 4 balls gives 20 / 3.4 = 5.882..., which round() turns into 5.88.
+			// The run rate divides runs by the overs bowled, each ball a sixth of an over. For example,
+			// 20 runs after 3 overs and 4 balls gives 20 / 3.667 = 5.454..., which round() turns into 5.45.
 			// The guard above keeps the divisor from being 0.0 at 0.0 overs.
-			float ans=Constant.CURRENT_RUN/(Float.parseFloat(Constant.OVER_NUMBER +"."+Constant.BALL_NUMBER));
+			float ans=Constant.CURRENT_RUN/(Constant.OVER_NUMBER+Constant.BALL_NUMBER/6f);
 			ans=round(ans,2);
 			drawWhiteBoldNumber(gl, ans+"", 0.86f, 0.96f,.7f);
 		}
@@ -752,7 +752,7 @@ public class Group extends Mesh {
 					case 4:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,mGR.mBall.z, 0.012f, 0.006f, -.005f);
-						mGR.mBall.ballstatte = 2;
+						mGR.mBall.ballstatte = 5;
 						Constant.RUN="1";
 						ballhitsound();
 						break;

@@ -1,6 +1,8 @@
 package com.norvinia.saga.cricket;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.opengl.GLSurfaceView;
@@ -64,6 +66,15 @@ public class Start extends Activity {
 
 	/** Stand-in for the interstitial ad request: shows nothing. */
 	public void loadAdInterstital() {
+	}
+
+	/** A store or share link that no app on the device can open is ignored rather than crashing the game. */
+	@Override
+	public void startActivity(Intent intent) {
+		try {
+			super.startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+		}
 	}
 
 	@Override

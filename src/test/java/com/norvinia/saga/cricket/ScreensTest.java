@@ -73,7 +73,7 @@ public class ScreensTest {
 	public void teamSelectArrowsWrapAndContinueRollsTheTarget() {
 		Constant.YOUR_TEAM_NUMBER = 0;
 		Constant.OPPONENT_TEAM_NUMBER = 7;
-		Constant.OVER_SELECT = 2;
+		Constant.OVER_SELECT = 0;
 		tapLeads(3, -0.65f, 0.25f, 3);
 		assertEquals(7, Constant.YOUR_TEAM_NUMBER);
 		tapLeads(3, -0.15f, 0.25f, 3);
@@ -85,9 +85,9 @@ public class ScreensTest {
 		tapLeads(3, 0.15f, 0.25f, 3);
 		assertEquals(7, Constant.OPPONENT_TEAM_NUMBER);
 		tapLeads(3, -0.3f, -0.37f, 3);
-		assertEquals(0, Constant.OVER_SELECT);
-		tapLeads(3, 0.3f, -0.37f, 3);
 		assertEquals(2, Constant.OVER_SELECT);
+		tapLeads(3, 0.3f, -0.37f, 3);
+		assertEquals(0, Constant.OVER_SELECT);
 		tapLeads(3, 0.3f, -0.37f, 3);
 		assertEquals(1, Constant.OVER_SELECT);
 
