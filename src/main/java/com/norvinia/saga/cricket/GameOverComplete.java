@@ -250,8 +250,8 @@ public class GameOverComplete {
 					// entry throws NumberFormatException. Economy is runs divided by overs, the
 					// balls after the point each a sixth of an over. For example, 24 runs in 4
 					// overs gives 6.0. Zero overs leaves ans at 0 and shows "0.0".
-					if (Float.parseFloat(Constant.Bowling[j][0]) > 0) {
-						float overs = Float.parseFloat(Constant.Bowling[j][0]);
+					float overs = Float.parseFloat(Constant.Bowling[j][0]);
+					if (overs > 0) {
 						ans = (Float.parseFloat(Constant.Bowling[j][2]) / ((int) overs
 								+ Math.round((overs - (int) overs) * 10) / 6f));
 						ans = Group.round(ans, 2);
