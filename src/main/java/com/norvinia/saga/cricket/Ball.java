@@ -11,8 +11,8 @@ public class Ball {
 	float vx, vy, vz;
 	float angle, ang;
 	float speed = 0.02f;
-	boolean isBallSet, isShot, ballThrought;
-	int ballstatte, ball_Counter, ballThrough_counter;
+	boolean isBallSet, isShot, ballThrown;
+	int ballState, ball_Counter, ballThrough_counter;
 
 	/** Back in the bowler's hand at (x, y), ready for the next run-up and launch. */
 	public void set(float x, float y) {
@@ -22,7 +22,7 @@ public class Ball {
 		vx = vy = vz = 0;
 		isBallSet = true;
 		isShot = false;
-		ballThrought = false;
+		ballThrown = false;
 		ballThrough_counter = 0;
 	}
 
@@ -37,7 +37,7 @@ public class Ball {
 	}
 
 	public void update(GameRenderer mGR) {
-		if (!ballThrought || isBallSet)
+		if (!ballThrown || isBallSet)
 			return;
 		if (isShot) {
 			x += vx;

@@ -14,7 +14,7 @@ public class Constant {
 	public static int OVER_SELECT = 0;
 	public static int YOUR_TEAM_NUMBER = 0;
 	public static int OPPONENT_TEAM_NUMBER = 1;
-	public static int BOWLENR_NUBER = 0;
+	public static int BOWLER_NUMBER = 0;
 	public static int LAST_BATSMAN = 1;
 	public static int FIRST_PLAYER = 0;
 	public static int SECOND_PLAYER = 1;
@@ -22,7 +22,7 @@ public class Constant {
 	public static int SUPER_SIX_WIN_MATCH = 0;
 	public static int SEMI_FINAL_WIN = 0;
 	public static int WORLD_DOMINATION_COUNT = 0;
-	public static byte Ball_CATEGROY = 0;
+	public static byte BALL_CATEGORY = 0;
 	public static boolean BOLD = false;
 	public static boolean isFirst = true;
 	public static boolean SUPER_SIX_CROSS = false;

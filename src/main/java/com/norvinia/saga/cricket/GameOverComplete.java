@@ -19,7 +19,7 @@ public class GameOverComplete {
 		mTex_BoxDark[1] = mGR.add("scorebord/boxd1.png");
 		mTex_BoxDark[2] = mGR.add("scorebord/boxd2.png");
 
-		mTex_RedB0x = mGR.add("scorebord/red_box0.png");
+		mTex_RedBox = mGR.add("scorebord/red_box0.png");
 
 		mTex_TeamNameText = mGR.add("scorebord/team_display_box.png");
 	}
@@ -27,7 +27,7 @@ public class GameOverComplete {
 	SimplePlane mTex_BoxLight[];
 	SimplePlane mTex_BoxDark[];
 	SimplePlane mTex_TeamNameText;
-	SimplePlane mTex_RedB0x;
+	SimplePlane mTex_RedBox;
 
 	public void DrawGameOverComplete(GL10 gl) {
 		mGR.root.DrawTexture(gl, mGR.mTex_BG[0], 0, 0);
@@ -178,7 +178,7 @@ public class GameOverComplete {
 					-0.45f, 1);
 		}
 
-		mGR.root.DrawTextureS(gl, mTex_RedB0x, 0.18f, -0.45f, 1.25f, 0.96f);
+		mGR.root.DrawTextureS(gl, mTex_RedBox, 0.18f, -0.45f, 1.25f, 0.96f);
 		// The status string reads like "over:3.2[5]27/1", meaning overs.balls, then [over limit],
 		// then runs/wickets.
 		mGR.root.mydrawWhiteBoldNumberCenter(gl, "over:"
@@ -286,7 +286,7 @@ public class GameOverComplete {
 				// The ball's counter and thrown flag are reset before leaving, so the next screen
 				// starts with no ball in flight.
 				mGR.mBall.ball_Counter = 0;
-				mGR.mBall.ballThrought = false;
+				mGR.mBall.ballThrown = false;
 
 				// The target check comes first, so passing the target on the final ball or wicket
 				// goes to screen 11 rather than screen 2. Screen 1 is used only while overs and

@@ -242,12 +242,12 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 			mTex_SoundB[1] = add("gamepause/pause_bt_3.png");
 			
 			Bitmap b = LoadImgfromAsset("empier.png");			
-			mTex_Umpier = new SimplePlane[7];
-			for (i = 0; i < mTex_Umpier.length; i++) {
+			mTex_Umpire = new SimplePlane[7];
+			for (i = 0; i < mTex_Umpire.length; i++) {
 				// Cuts the umpire strip into 7 equal frames left to right; for a 700 px wide strip
 				// frame i starts at x = 100*i and is 100 px wide. Integer division drops any
 				// leftover columns at the right edge.
-				mTex_Umpier[i] = addBitmap(Bitmap.createBitmap(b, b.getWidth()*i/mTex_Umpier.length, 0, b.getWidth()/mTex_Umpier.length, b.getHeight(), null, true));
+				mTex_Umpire[i] = addBitmap(Bitmap.createBitmap(b, b.getWidth()*i/mTex_Umpire.length, 0, b.getWidth()/mTex_Umpire.length, b.getHeight(), null, true));
 			}
 			// Fonts must load before loadClass and gameReset; gameReset needs mBall and the
 			// pointers that loadClass creates.
@@ -309,7 +309,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 	SimplePlane mTex_ScoreDisplayBox;
 	SimplePlane mTex_Ball;
 	SimplePlane mTex_Button;
-	SimplePlane [] mTex_Umpier;	
+	SimplePlane [] mTex_Umpire;	
 	
 	SimplePlane mTex_logo;
 	public SimplePlane [] mTex_Play;
@@ -438,10 +438,10 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 		// Picks a ball category from 0 to 4; nextDouble is never negative, so the abs call has no
 		// effect, and the modulo of the scaled double gives values in [0, 5) that the byte cast
 		// truncates.
-		Constant.Ball_CATEGROY = (byte) ((Math.abs(M.mRand.nextDouble()*10000000)%5));
+		Constant.BALL_CATEGORY = (byte) ((Math.abs(M.mRand.nextDouble()*10000000)%5));
 		// Each category places the pitch pointer and the stump pointer at their own x positions;
 		// categories 2 and 4 use the same positions.
-		switch (Constant.Ball_CATEGROY) {
+		switch (Constant.BALL_CATEGORY) {
 		case 0:	
 			mPointer.set(0.09f, -0.3f);
 			mStumpPointer.set(0.099f, -0.5f);
@@ -656,7 +656,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 				}
 			};
 			private void showAds(){
-				mStart.loadAdInterstital();
+				mStart.loadAdInterstitial();
 			}
 			public void showAdvertisement(){
 				adsHandler.post(showAdsRunnable);

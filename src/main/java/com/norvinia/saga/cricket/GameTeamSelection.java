@@ -14,7 +14,7 @@ public class GameTeamSelection {
 	SimplePlane mTex_TeamBg;
 	SimplePlane[] mTex_Flag;
 	SimplePlane[] mTex_FlagF;
-	SimplePlane[] mTex_TeanName;
+	SimplePlane[] mTex_TeamName;
 	SimplePlane[] mTex_Arrow;
 
 	SimplePlane[] mTex_Over;
@@ -33,11 +33,11 @@ public class GameTeamSelection {
 		mTex_TeamBg = mGR.add("flagg/teamselectbg.jpg");
 		mTex_Flag = new SimplePlane[8];
 		mTex_FlagF = new SimplePlane[8];
-		mTex_TeanName = new SimplePlane[8];
+		mTex_TeamName = new SimplePlane[8];
 
 		for (int i = 0; i < mTex_Flag.length; i++) {
 			mTex_Flag[i] = mGR.add("flagg/flag_" + i + ".png");
-			mTex_TeanName[i] = mGR.add("flagg/team_" + i + ".png");
+			mTex_TeamName[i] = mGR.add("flagg/team_" + i + ".png");
 		}
 		mTex_Arrow = new SimplePlane[2];
 		mTex_Arrow[0] = mGR.add("flagg/arrow_left.png");

@@ -18,7 +18,7 @@ public class Group extends Mesh {
 	int counter_splash=0,counter1=0,counter=0;
 	int totalsix=0;
 	int animationCounter=0,animationNumber=0;
-	int angle,upire=0;
+	int angle,umpireFrame=0;
 	float cx, cy;
 	Date dt=new Date();
 	float scal=0;
@@ -213,12 +213,12 @@ public class Group extends Mesh {
 				DrawRGB1(gl, mGR.mTex_FilderC[1], mGR.mFilder[i].x, mGR.mFilder[i].y,Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][2],mGR.mFilder[i].scal,mGR.mFilder[i].scal);
 			}
 		}
-		DrawAnimationUpire(gl,animationNumber);
+		DrawAnimationUmpire(gl,animationNumber);
 		DrawTextureS(gl, mGR.mTex_Stump[0], 0.1f, .13f,.3f,.3f);
 
 		// Balls at z <= 0.55 are drawn before the batsman and the near stumps, so they appear
 		// behind them. Deeper balls are drawn after them, further down this method.
-		if (mGR.mBall.z <= 0.55f && mGR.mBall.ballThrought == true)
+		if (mGR.mBall.z <= 0.55f && mGR.mBall.ballThrown == true)
 			DrawTextureS(gl, mGR.mTex_Ball, mGR.mBall.x, mGR.mBall.y,mGR.mBall.z,mGR.mBall.z);
 
 		switch (mGR.mBatsman.state) {
@@ -259,7 +259,7 @@ public class Group extends Mesh {
 			DrawTexture(gl, mGR.mTex_Stump[1], 0f, -0.65f);
 		// This is the second half of the depth split above: a ball with z > 0.55 is drawn over the
 		// batsman and stumps.
-		if (mGR.mBall.z > 0.55f && mGR.mBall.ballThrought == true)
+		if (mGR.mBall.z > 0.55f && mGR.mBall.ballThrown == true)
 			DrawTextureS(gl, mGR.mTex_Ball, mGR.mBall.x, mGR.mBall.y,mGR.mBall.z,mGR.mBall.z);
 		DrawTexture(gl, mGR.mTex_ScoreDisplayBox, 0f, 0.84f);
 		drawNumberBlack(gl,Constant.SHORT_TEAM_NAME[Constant.YOUR_TEAM_NUMBER],-0.96f, 0.85f);
@@ -351,13 +351,13 @@ public class Group extends Mesh {
 		}
 		// Before a delivery, and only while no result animation plays, ball_Counter counts frames.
 		// Past frame 30, every third frame advances the bowler run-up frame.
-		if (!mGR.mBall.ballThrought&&animationNumber==0) {
+		if (!mGR.mBall.ballThrown&&animationNumber==0) {
 			mGR.mBall.ball_Counter++;
 			if(mGR.mBall.ball_Counter%3==0&&mGR.mBall.ball_Counter>30){
 
 				mGR.mBall.ballThrough_counter++;
 				// After the sixth ball the over is closed. Bowling rows are indexed by
-				// BOWLENR_NUBER % 4, so four bowlers rotate. Column 1 counts maidens, column 2
+				// BOWLER_NUMBER % 4, so four bowlers rotate. Column 1 counts maidens, column 2
 				// adds runs and column 3 adds wickets. An over of dots and wickets only counts as
 				// a maiden.
 				if(Constant.BALL_NUMBER==6){
@@ -374,12 +374,12 @@ public class Group extends Mesh {
 									totalw+=1;
 							}
 							if(totalr==0)
-								Constant.Bowling[Constant.BOWLENR_NUBER%4][1] = ((Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER%4][1])+1))+"";
-							Constant.Bowling[Constant.BOWLENR_NUBER%4][2] = ((Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER%4][2])+totalr))+"";
-							Constant.Bowling[Constant.BOWLENR_NUBER%4][3] = ((Integer.parseInt(Constant.Bowling[Constant.BOWLENR_NUBER%4][3])+totalw))+"";
+								Constant.Bowling[Constant.BOWLER_NUMBER%4][1] = ((Integer.parseInt(Constant.Bowling[Constant.BOWLER_NUMBER%4][1])+1))+"";
+							Constant.Bowling[Constant.BOWLER_NUMBER%4][2] = ((Integer.parseInt(Constant.Bowling[Constant.BOWLER_NUMBER%4][2])+totalr))+"";
+							Constant.Bowling[Constant.BOWLER_NUMBER%4][3] = ((Integer.parseInt(Constant.Bowling[Constant.BOWLER_NUMBER%4][3])+totalw))+"";
 							Constant.OVER_NUMBER++;
 							Constant.BALL_NUMBER=0;
-							Constant.BOWLENR_NUBER++;
+							Constant.BOWLER_NUMBER++;
 						}
 						// Strike changes at the end of each over. The flow then goes to screen 13,
 						// and an advert is shown after even-numbered overs.
@@ -399,12 +399,12 @@ public class Group extends Mesh {
 				else
 					Constant.CURRENT_PLAYER_BOWL_PLAYED[Constant.SECOND_PLAYER]++;
 				mGR.mBall.ball_Counter = 0;
-				mGR.mBall.ballThrought = true;
+				mGR.mBall.ballThrown = true;
 			}
 		}
 		// This launches the ball toward mPointer. The angle from the pointer to the ball, through
 		// cos and sin, gives vx and vy, each scaled by speed.
-		if (mGR.mBall.ballThrought && mGR.mBall.isBallSet) {
+		if (mGR.mBall.ballThrown && mGR.mBall.isBallSet) {
 			mGR.gameReset();
 			mGR.mBall.angle = (float) Math.atan2(mGR.mBall.y - mGR.mPointer.y,
 					mGR.mBall.x - mGR.mPointer.x);
@@ -418,15 +418,15 @@ public class Group extends Mesh {
 			// new ball number, so "2.0" becomes "2.1".
 			Constant.BALL_NUMBER++;
 			if(Constant.BALL_NUMBER==6){
-				Constant.Bowling[Constant.BOWLENR_NUBER%4][0] = ((int)Float.parseFloat(Constant.Bowling[Constant.BOWLENR_NUBER%4][0])+1)+".0";
+				Constant.Bowling[Constant.BOWLER_NUMBER%4][0] = ((int)Float.parseFloat(Constant.Bowling[Constant.BOWLER_NUMBER%4][0])+1)+".0";
 			}
 			else{
-				Constant.Bowling[Constant.BOWLENR_NUBER%4][0] = (int)Float.parseFloat(Constant.Bowling[Constant.BOWLENR_NUBER%4][0])+"."+Constant.BALL_NUMBER;
+				Constant.Bowling[Constant.BOWLER_NUMBER%4][0] = (int)Float.parseFloat(Constant.Bowling[Constant.BOWLER_NUMBER%4][0])+"."+Constant.BALL_NUMBER;
 			}
 			// ballThrough_counter is set to 12, which is at or below the > 12 launch test, so this
 			// frame does not count a second ball.
 			mGR.mBall.ballThrough_counter = 12;
-			mGR.mBall.ballThrought = true;
+			mGR.mBall.ballThrown = true;
 		}
 
 		// Batsman state 0 means no shot is in progress and is handled as -1 here, so it matches no
@@ -465,10 +465,10 @@ public class Group extends Mesh {
 								.4f * ((float) Math.sin(mGR.mBall.ang) * _speed),
 								-(float) Math.cos(mGR.mBall.ang)
 								* _speed, -0.007f);
-						// ballstatte records the outcome class: 1 for a six or a lofted shot, 2 to
+						// ballState records the outcome class: 1 for a six or a lofted shot, 2 to
 						// 5 for fours down to singles. RUN holds the scoring text that
 						// ballhitBatsman later reads.
-						mGR.mBall.ballstatte = 1;
+						mGR.mBall.ballState = 1;
 						Constant.RUN="6";
 						ballhitsound();
 					}
@@ -489,7 +489,7 @@ public class Group extends Mesh {
 								.4f * ((float) Math.sin(mGR.mBall.ang) * _speed),
 								-(float) Math.cos(mGR.mBall.ang)
 								* _speed, -0.007f);
-						mGR.mBall.ballstatte = 1;
+						mGR.mBall.ballState = 1;
 						Constant.RUN="6";
 						ballhitsound();
 					}
@@ -498,7 +498,7 @@ public class Group extends Mesh {
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 								mGR.mBall.z, -0.01f, 0.019f, -.005f);
-						mGR.mBall.ballstatte = 2;
+						mGR.mBall.ballState = 2;
 						Constant.RUN="4";
 						ballhitsound();
 						break;
@@ -506,7 +506,7 @@ public class Group extends Mesh {
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 								mGR.mBall.z, -0.011f, 0.012f, -.005f);
-						mGR.mBall.ballstatte = 3;
+						mGR.mBall.ballState = 3;
 						Constant.RUN="3";
 						ballhitsound();
 						break;
@@ -514,7 +514,7 @@ public class Group extends Mesh {
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 								mGR.mBall.z, -0.012f, 0.010f, -.005f);
-						mGR.mBall.ballstatte = 4;
+						mGR.mBall.ballState = 4;
 						Constant.RUN="2";
 						ballhitsound();
 						break;
@@ -522,7 +522,7 @@ public class Group extends Mesh {
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 								mGR.mBall.z, -0.007f, 0.009f, -.005f);
-						mGR.mBall.ballstatte = 5;
+						mGR.mBall.ballState = 5;
 						Constant.RUN="1";
 						ballhitsound();
 						break;
@@ -550,28 +550,28 @@ public class Group extends Mesh {
 						case 0:
 							mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 									mGR.mBall.z, -0.01f, 0.019f, -.005f);
-							mGR.mBall.ballstatte = 2;
+							mGR.mBall.ballState = 2;
 							Constant.RUN="4";
 							ballhitsound();
 							break;
 						case 1:
 							mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 									mGR.mBall.z, -0.011f, 0.012f, -.005f);
-							mGR.mBall.ballstatte = 3;
+							mGR.mBall.ballState = 3;
 							Constant.RUN="3";
 							ballhitsound();
 							break;
 						case 2:
 							mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 									mGR.mBall.z, -0.012f, 0.010f, -.005f);
-							mGR.mBall.ballstatte = 4;
+							mGR.mBall.ballState = 4;
 							Constant.RUN="2";
 							ballhitsound();
 							break;
 						case 3:
 							mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 									mGR.mBall.z, -0.007f, 0.009f, -.005f);
-							mGR.mBall.ballstatte = 5;
+							mGR.mBall.ballState = 5;
 							Constant.RUN="1";
 							ballhitsound();
 							break;
@@ -595,7 +595,7 @@ public class Group extends Mesh {
 											* _speed, -0.004f);
 							// The same lofted path family is used with a lower speed and a smaller
 							// vertical term, scored as "OUT".
-							mGR.mBall.ballstatte = 1;
+							mGR.mBall.ballState = 1;
 							Constant.RUN="OUT";
 							ballhitsound();
 						}
@@ -603,7 +603,7 @@ public class Group extends Mesh {
 						case 1:
 							mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 									mGR.mBall.z, -0.007f, 0.009f, -.005f);
-							mGR.mBall.ballstatte = 5;
+							mGR.mBall.ballState = 5;
 							Constant.RUN="1";
 							ballhitsound();
 							break;
@@ -637,7 +637,7 @@ public class Group extends Mesh {
 						.4f * ((float) Math.sin(mGR.mBall.ang) * _speed),
 						-(float) Math.cos(mGR.mBall.ang)
 						* _speed, -0.007f);
-				mGR.mBall.ballstatte = 1;
+				mGR.mBall.ballState = 1;
 				Constant.RUN="6";
 				ballhitsound();
 			} else if (CircRectsOverlap(mGR.mBall.x, mGR.mBall.y,
@@ -663,7 +663,7 @@ public class Group extends Mesh {
 									0.004f,
 									0.019f,
 									-.005f);
-							mGR.mBall.ballstatte = 2;
+							mGR.mBall.ballState = 2;
 							Constant.RUN="4";
 							ballhitsound();
 						}
@@ -674,18 +674,18 @@ public class Group extends Mesh {
 								mGR.mBall.z,
 								0.004f,
 								0.01f, -.005f);
-						mGR.mBall.ballstatte = 3;
+						mGR.mBall.ballState = 3;
 						Constant.RUN="3";
 						ballhitsound();
 					}
-					System.out.println("===="+mGR.mBall.ballstatte);
+					System.out.println("===="+mGR.mBall.ballState);
 				}
 				break;
 				case 1:
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, 0.004f, 0.009f, -.005f);
-					mGR.mBall.ballstatte = 5;
+					mGR.mBall.ballState = 5;
 					Constant.RUN="1";
 					ballhitsound();
 					break;
@@ -709,7 +709,7 @@ public class Group extends Mesh {
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z, -0.005f, -0.012f, 0.005f);
 					// This branch leaves isShot false, so a later frame can still register contact
 					// or the bowled check can still fire.
-					mGR.mBall.ballstatte = 2;
+					mGR.mBall.ballState = 2;
 					Constant.RUN="OUT";
 					ballhitsound();
 				}
@@ -721,7 +721,7 @@ public class Group extends Mesh {
 					case 0:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z, .0055f, .0075f, -.005f);
-						mGR.mBall.ballstatte = 4;
+						mGR.mBall.ballState = 4;
 						Constant.RUN="2";
 						ballhitsound();
 						break;
@@ -730,7 +730,7 @@ public class Group extends Mesh {
 						mGR.mBall.ang =2.0f;
 						float _speed = 0.092f;
 						mGR.mBall.set(mGR.mBall.x,mGR.mBall.y,mGR.mBall.z,.4f * (2.0f * _speed*(float) Math.sin(mGR.mBall.ang)),-(float) Math.cos(mGR.mBall.ang) * _speed, -0.011f);
-						mGR.mBall.ballstatte = 1;
+						mGR.mBall.ballState = 1;
 						Constant.RUN="6";
 						ballhitsound();
 					}
@@ -738,21 +738,21 @@ public class Group extends Mesh {
 					case 2:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z, 0.01f, 0.009f, -.005f);
-						mGR.mBall.ballstatte = 3;
+						mGR.mBall.ballState = 3;
 						Constant.RUN="3";
 						ballhitsound();
 						break;
 					case 3:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,mGR.mBall.z, 0.012f, 0.019f, -.005f);
-						mGR.mBall.ballstatte = 2;
+						mGR.mBall.ballState = 2;
 						Constant.RUN="4";
 						ballhitsound();
 						break;
 					case 4:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,mGR.mBall.z, 0.012f, 0.006f, -.005f);
-						mGR.mBall.ballstatte = 5;
+						mGR.mBall.ballState = 5;
 						Constant.RUN="1";
 						ballhitsound();
 						break;
@@ -781,7 +781,7 @@ public class Group extends Mesh {
 					// speedChoice picks between a shorter (0.07) and a longer (0.093) lofted hit.
 					float _speed = speedChoice == 0 ? 0.07f : 0.093f;
 					mGR.mBall.set(mGR.mBall.x,mGR.mBall.y,mGR.mBall.z,.4f * ((float) Math.sin(mGR.mBall.ang) * _speed),-(float) Math.cos(mGR.mBall.ang) * _speed, -0.007f);
-					mGR.mBall.ballstatte = 1;
+					mGR.mBall.ballState = 1;
 					Constant.RUN="6";
 					ballhitsound();
 				}
@@ -791,28 +791,28 @@ public class Group extends Mesh {
 					case 0:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y, mGR.mBall.z, -0.015f, 0.019f, -.005f);
-						mGR.mBall.ballstatte = 2;
+						mGR.mBall.ballState = 2;
 						Constant.RUN="4";
 						ballhitsound();
 						break;
 					case 1:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x,mGR.mBall.y, mGR.mBall.z, -0.011f, 0.012f, -.005f);
-						mGR.mBall.ballstatte = 3;
+						mGR.mBall.ballState = 3;
 						Constant.RUN="3";
 						ballhitsound();
 						break;
 					case 2:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x,mGR.mBall.y,mGR.mBall.z, -0.012f, 0.010f, -.005f);
-						mGR.mBall.ballstatte = 4;
+						mGR.mBall.ballState = 4;
 						Constant.RUN="2";
 						ballhitsound();
 						break;
 					case 3:
 						mGR.mBall.isShot = true;
 						mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,mGR.mBall.z, -0.007f, 0.009f, -.005f);
-						mGR.mBall.ballstatte = 5;
+						mGR.mBall.ballState = 5;
 						Constant.RUN="1";
 						ballhitsound();
 						break;
@@ -836,7 +836,7 @@ public class Group extends Mesh {
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, -0.008f, 0.019f, -.005f);
-					mGR.mBall.ballstatte = 2;
+					mGR.mBall.ballState = 2;
 					Constant.RUN="4";
 					ballhitsound();
 				}
@@ -846,7 +846,7 @@ public class Group extends Mesh {
 
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, 0.006f, 0.019f, -.005f);
-					mGR.mBall.ballstatte = 2;
+					mGR.mBall.ballState = 2;
 					Constant.RUN="4";
 					ballhitsound();
 				}
@@ -862,7 +862,7 @@ public class Group extends Mesh {
 							.4f * ((float) Math.sin(mGR.mBall.ang) * _speed),
 							-(float) Math.cos(mGR.mBall.ang)
 							* _speed, -0.011f);
-					mGR.mBall.ballstatte = 1;
+					mGR.mBall.ballState = 1;
 					Constant.RUN="6";
 					ballhitsound();
 				}
@@ -878,7 +878,7 @@ public class Group extends Mesh {
 							.4f * ((float) Math.sin(mGR.mBall.ang) * _speed),
 							-(float) Math.cos(mGR.mBall.ang)
 							* _speed, -0.011f);
-					mGR.mBall.ballstatte = 1;
+					mGR.mBall.ballState = 1;
 					Constant.RUN="6";
 					ballhitsound();
 				}
@@ -887,7 +887,7 @@ public class Group extends Mesh {
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, 0.004f, 0.009f, -.005f);
-					mGR.mBall.ballstatte = 5;
+					mGR.mBall.ballState = 5;
 					Constant.RUN="1";
 					ballhitsound();
 					break;
@@ -895,7 +895,7 @@ public class Group extends Mesh {
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, -0.004f, 0.009f, -.005f);
-					mGR.mBall.ballstatte = 5;
+					mGR.mBall.ballState = 5;
 					Constant.RUN="1";
 					ballhitsound();
 					break;
@@ -903,7 +903,7 @@ public class Group extends Mesh {
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, -0.005f, 0.008f, -.005f);
-					mGR.mBall.ballstatte = 3;
+					mGR.mBall.ballState = 3;
 					Constant.RUN="3";
 					ballhitsound();
 					break;
@@ -911,7 +911,7 @@ public class Group extends Mesh {
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, 0.005f, 0.007f, -.005f);
-					mGR.mBall.ballstatte = 4;
+					mGR.mBall.ballState = 4;
 					Constant.RUN="2";
 					ballhitsound();
 					break;
@@ -919,7 +919,7 @@ public class Group extends Mesh {
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, -0.0055f, 0.0085f, -.005f);
-					mGR.mBall.ballstatte = 3;
+					mGR.mBall.ballState = 3;
 					Constant.RUN="3";
 					ballhitsound();
 					break;
@@ -927,7 +927,7 @@ public class Group extends Mesh {
 					mGR.mBall.isShot = true;
 					mGR.mBall.set(mGR.mBall.x, mGR.mBall.y,
 							mGR.mBall.z, 0.0055f, 0.0075f, -.005f);
-					mGR.mBall.ballstatte = 4;
+					mGR.mBall.ballState = 4;
 					Constant.RUN="2";
 					ballhitsound();
 					break;
@@ -939,7 +939,7 @@ public class Group extends Mesh {
 		// Bowled is checked only in the thin band 0.55 < z < 0.56, just past the bat window, for
 		// unhit balls of categories 3 and 4. It succeeds half the time. At normal ball speed the
 		// band is crossed in about one frame, so the check runs about once per delivery.
-		if (mGR.mBall.z > 0.55f && mGR.mBall.z < .56f && !mGR.mBall.isShot && (Constant.Ball_CATEGROY==3||Constant.Ball_CATEGROY==4)) {
+		if (mGR.mBall.z > 0.55f && mGR.mBall.z < .56f && !mGR.mBall.isShot && (Constant.BALL_CATEGORY==3||Constant.BALL_CATEGORY==4)) {
 			// The parity of a random non-negative value gives an even 50% chance.
 			if(Math.abs(M.mRand.nextInt()%100000)%2==0){
 				Constant.BOLD=true;
@@ -958,9 +958,9 @@ public class Group extends Mesh {
 			// collision on. Other categories get a random shot, 2 or 1, with collision off, so it
 			// cannot connect.
 			if (CircRectsOverlap(-.8f, -0.7f,mGR.mTex_Button.width(),mGR.mTex_Button.Height(),screen2worldX(event.getX()), screen2worldY(event.getY()),.05f)) 
-				if (mGR.mBall.ballThrought && mGR.mBatsman.state == 0) {
-					if(Constant.Ball_CATEGROY==0||Constant.Ball_CATEGROY==3 ||Constant.Ball_CATEGROY==4){
-						mGR.mBatsman.ResetBat(Constant.Ball_CATEGROY+1,true);
+				if (mGR.mBall.ballThrown && mGR.mBatsman.state == 0) {
+					if(Constant.BALL_CATEGORY==0||Constant.BALL_CATEGORY==3 ||Constant.BALL_CATEGORY==4){
+						mGR.mBatsman.ResetBat(Constant.BALL_CATEGORY+1,true);
 					}
 					else{
 					if (M.mRand.nextBoolean()) {
@@ -973,12 +973,12 @@ public class Group extends Mesh {
 				}
 
 			if (CircRectsOverlap(0.8f, -0.7f,mGR.mTex_Button.width(),mGR.mTex_Button.Height(),screen2worldX(event.getX()), screen2worldY(event.getY()),.05f)) {
-				if (mGR.mBall.ballThrought && mGR.mBatsman.state == 0) {
+				if (mGR.mBall.ballThrown && mGR.mBatsman.state == 0) {
 					// Right button. Categories 1, 2 and 4 get the matching shot; otherwise a
 					// random 0 or 3 with collision off. Category 4 can be played from either
 					// button.
-					if(Constant.Ball_CATEGROY==1 ||Constant.Ball_CATEGROY==2 ||Constant.Ball_CATEGROY==4){
-						mGR.mBatsman.ResetBat(Constant.Ball_CATEGROY+1,true);
+					if(Constant.BALL_CATEGORY==1 ||Constant.BALL_CATEGORY==2 ||Constant.BALL_CATEGORY==4){
+						mGR.mBatsman.ResetBat(Constant.BALL_CATEGORY+1,true);
 					}
 					else{
 					if (M.mRand.nextBoolean()) {
@@ -1234,7 +1234,7 @@ public class Group extends Mesh {
 
 	// Draw Rotate Texture......
 	void DrawTextureR(GL10 gl, SimplePlane Tex, float x, float y,float angle) {
-		Tex.drawRotet(gl,angle,x, y);
+		Tex.drawRotate(gl,angle,x, y);
 	}
 	// Draw Scaling Texture.......
 	void DrawTextureS(GL10 gl, SimplePlane Tex, float x, float y,float Scalx,float scaly) {
@@ -1242,7 +1242,7 @@ public class Group extends Mesh {
 	}
 	// Flip Image Texture Draw..............
 	void DrawFlip(GL10 gl, SimplePlane simpleplane, float f, float f1) {
-		simpleplane.drawFilp(gl, f, f1);
+		simpleplane.drawFlip(gl, f, f1);
 	}
 
 	// RGB Image Change Color.......
@@ -1279,7 +1279,7 @@ public class Group extends Mesh {
 		// Same mapping for y, but flipped, because screen y grows downward and world y grows
 		// upward. With a height of 480, y = 120 gives (0.5 - 0.25) * 2 = 0.5, and y = 480 gives
 		// -1.
-		float c = ((0.5f - (a / M.ScreenHieght)) * 2);
+		float c = ((0.5f - (a / M.ScreenHeight)) * 2);
 
 		return c;
 	}
@@ -1327,7 +1327,7 @@ public class Group extends Mesh {
 		String strs = _no;
 		// Half the total run length, subtracted from each glyph's x, so the string is centred on
 		// x. For example, 10 characters with dx = 0.04 shift everything left by 0.2.
-		float lenght =  _no.length() * dx / 2;
+		float length =  _no.length() * dx / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			// Glyph tables start at '!' (code 33), so index k is the character code minus 33. A
 			// space gives -1 and is skipped, but i still advances, so the space leaves a gap one
@@ -1338,7 +1338,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_Font.length)
 				continue;
-			mGR.mTex_Font[k].drawPos(gl, i * dx + x-lenght, y);
+			mGR.mTex_Font[k].drawPos(gl, i * dx + x-length, y);
 		}
 
 	}
@@ -1392,7 +1392,7 @@ public class Group extends Mesh {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2;
 		String strs = _no;
-		float lenght =  _no.length() * dx / 2;
+		float length =  _no.length() * dx / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1400,7 +1400,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_FontBold.length)
 				continue;
-			mGR.mTex_FontBold[k].drawPos(gl, i * dx + x-lenght, y);
+			mGR.mTex_FontBold[k].drawPos(gl, i * dx + x-length, y);
 		}
 
 	}
@@ -1426,7 +1426,7 @@ public class Group extends Mesh {
 		// centring offset uses the same narrowed step, so the string stays centred.
 		float dx = mGR.mTex_FontBold[0].width() / 2-0.02f;
 		String strs = _no;
-		float lenght =  _no.length() * dx / 2;
+		float length =  _no.length() * dx / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1434,7 +1434,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_FontBold.length)
 				continue;
-			mGR.mTex_FontBold[k].drawRGBTS(gl, i * dx + x-lenght, y,0,0,0,1,scal,scal);
+			mGR.mTex_FontBold[k].drawRGBTS(gl, i * dx + x-length, y,0,0,0,1,scal,scal);
 		}
 
 	}
@@ -1458,7 +1458,7 @@ public class Group extends Mesh {
 
 		float dx = mGR.mTex_Font[0].width() / 2-0.01f;
 		String strs = _no;
-		float lenght =  _no.length() * dx / 2;
+		float length =  _no.length() * dx / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1466,7 +1466,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_Font.length)
 				continue;
-			mGR.mTex_Font[k].drawRGBTS(gl, i * dx + x-lenght, y,0,0,0,1,_scal,_scal);
+			mGR.mTex_Font[k].drawRGBTS(gl, i * dx + x-length, y,0,0,0,1,_scal,_scal);
 		}
 
 	}
@@ -1487,11 +1487,11 @@ public class Group extends Mesh {
 	}
 	void drawWhiteNumberOverCenter(GL10 gl, String _no, float x, float y, float scale) {
 
-		// The step here is widened by 0.015, and lenght uses the widened step so centring still
+		// The step here is widened by 0.015, and length uses the widened step so centring still
 		// holds.
 		float dx = (mGR.mTex_FontBold[0].width()/2)+0.015f;
 		String strs = _no;
-		float lenght =  (_no.length() * dx) / 2;
+		float length =  (_no.length() * dx) / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1499,7 +1499,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_FontBold.length)
 				continue;
-			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-lenght, y, scale,scale);
+			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-length, y, scale,scale);
 		}
 
 	}
@@ -1507,7 +1507,7 @@ public class Group extends Mesh {
 
 		float dx = mGR.mTex_Font[0].width() / 2-0.01f;
 		String strs = _no;
-		float lenght =  _no.length() * dx / 2;
+		float length =  _no.length() * dx / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1515,7 +1515,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_Font.length)
 				continue;
-			mGR.mTex_Font[k].drawScal(gl, i * dx + x-lenght, y,scale,scale);
+			mGR.mTex_Font[k].drawScal(gl, i * dx + x-length, y,scale,scale);
 		}
 
 	}
@@ -1538,7 +1538,7 @@ public class Group extends Mesh {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2-0.01f;
 		String strs = _no;
-		float lenght =  _no.length() * dx / 2;
+		float length =  _no.length() * dx / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1546,7 +1546,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_FontBold.length)
 				continue;
-			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-lenght, y,scale,scale);
+			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-length, y,scale,scale);
 		}
 
 	}
@@ -1554,7 +1554,7 @@ public class Group extends Mesh {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2;
 		String strs = _no;
-		float lenght =  _no.length() * dx / 2;
+		float length =  _no.length() * dx / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1562,7 +1562,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_FontBold.length)
 				continue;
-			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-lenght, y,scale,scale);
+			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-length, y,scale,scale);
 		}
 
 	}
@@ -1584,7 +1584,7 @@ public class Group extends Mesh {
 
 		float dx = (mGR.mTex_FontBold[0].width()/2)+0.015f;
 		String strs = _no;
-		float lenght =  (_no.length() * dx) / 2;
+		float length =  (_no.length() * dx) / 2;
 		for (int i = 0; i < strs.length(); i++) {
 			int k = strs.charAt(i) - 33;
 
@@ -1592,7 +1592,7 @@ public class Group extends Mesh {
 				continue;
 			if (k >= mGR.mTex_FontBold.length)
 				continue;
-			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-lenght, y, 1.2f,1);
+			mGR.mTex_FontBold[k].drawScal(gl, i * dx + x-length, y, 1.2f,1);
 		}
 
 	}
@@ -1741,7 +1741,7 @@ public static float round(float d, int decimalPlace) {
 	bd = bd.setScale(decimalPlace, BigDecimal.ROUND_HALF_UP);
 	return bd.floatValue();
 }
- public void DrawAnimationUpire(GL10 gl,int number){
+ public void DrawAnimationUmpire(GL10 gl,int number){
 	 // Results 0 to 3 show the standing umpire, and 5 and 6 show their own poses. Any other value
 	 // draws no umpire.
 	 switch(number){
@@ -1749,20 +1749,20 @@ public static float round(float d, int decimalPlace) {
 	case 1:
 	case 2:
 	case 3:
-		DrawTextureS(gl, mGR.mTex_Umpier[0], 0.1f, 0.2f,.8f,.8f);
+		DrawTextureS(gl, mGR.mTex_Umpire[0], 0.1f, 0.2f,.8f,.8f);
 		break;
 	case 4:
 		// During the four animation, the umpire frame advances once every 8 animation frames and
 		// cycles through textures 1 to 3.
 		if(animationCounter%8==0)
-			upire++;
-		DrawTextureS(gl, mGR.mTex_Umpier[(upire%3)+1], 0.1f, 0.2f,.8f,.8f);
+			umpireFrame++;
+		DrawTextureS(gl, mGR.mTex_Umpire[(umpireFrame%3)+1], 0.1f, 0.2f,.8f,.8f);
 		break;
 	case 5:
-		DrawTextureS(gl, mGR.mTex_Umpier[5], 0.1f, 0.2f,.8f,.8f);
+		DrawTextureS(gl, mGR.mTex_Umpire[5], 0.1f, 0.2f,.8f,.8f);
 		break;
 	case 6:
-		DrawTextureS(gl, mGR.mTex_Umpier[6], 0.1f, 0.2f,.8f,.8f);
+		DrawTextureS(gl, mGR.mTex_Umpire[6], 0.1f, 0.2f,.8f,.8f);
 		break;
 	}
 

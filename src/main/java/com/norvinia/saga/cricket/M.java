@@ -16,7 +16,7 @@ public class M {
 	public static Random mRand = new Random();
 	public static boolean setValue = true;
 	public static int ScreenWidth = 800;
-	public static int ScreenHieght = 480;
+	public static int ScreenHeight = 480;
 	public static String[] Package = {"com.norvinia.saga.cricket", "com.example.game1", "com.example.game2"};
 
 	static SoundPool mSoundPool = null;

@@ -35,7 +35,7 @@ public class SimplePlane extends Mesh {
 		gl.glPopMatrix();
 	}
 
-	public void drawRotet(GL10 gl, float angle, float x, float y) {
+	public void drawRotate(GL10 gl, float angle, float x, float y) {
 		gl.glPushMatrix();
 		gl.glTranslatef(x, y, 0);
 		gl.glRotatef(angle, 0, 0, 1);
@@ -44,7 +44,7 @@ public class SimplePlane extends Mesh {
 	}
 
 	/** Mirrored left to right. */
-	public void drawFilp(GL10 gl, float x, float y) {
+	public void drawFlip(GL10 gl, float x, float y) {
 		drawScal(gl, x, y, -1, 1);
 	}
 

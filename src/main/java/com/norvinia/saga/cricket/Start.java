@@ -43,7 +43,7 @@ public class Start extends Activity {
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		DisplayMetrics dm = getResources().getDisplayMetrics();
 		M.ScreenWidth = dm.widthPixels;
-		M.ScreenHieght = dm.heightPixels;
+		M.ScreenHeight = dm.heightPixels;
 
 		mGR = new GameRenderer(this);
 		mGLView = new GLSurfaceView(this);
@@ -65,7 +65,7 @@ public class Start extends Activity {
 	}
 
 	/** Stand-in for the interstitial ad request: shows nothing. */
-	public void loadAdInterstital() {
+	public void loadAdInterstitial() {
 	}
 
 	/** A store or share link that no app on the device can open is ignored rather than crashing the game. */

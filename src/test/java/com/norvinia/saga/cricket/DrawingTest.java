@@ -32,7 +32,7 @@ public class DrawingTest {
 		assertEquals(0.5f, plane.width(), 0);
 		assertEquals(1f, plane.Height(), 0);
 		plane.drawRGBTS(gl, 0, 0, 1, 0, 0, 1, 2, 3);
-		plane.drawFilp(gl, 0, 0);
+		plane.drawFlip(gl, 0, 0);
 		assertEquals(Arrays.asList("glScalef[2.0, 3.0, 1.0]", "glGenTextures", "glColor4f[1.0, 0.0, 0.0, 1.0]",
 				"glScalef[-1.0, 1.0, 1.0]", "glColor4f[1.0, 1.0, 1.0, 1.0]"), calls);
 	}

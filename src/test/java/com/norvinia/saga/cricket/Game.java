@@ -23,7 +23,7 @@ class Game {
 	}
 
 	void touch(int action, float x, float y) {
-		start.onTouchEvent(MotionEvent.obtain(0, 0, action, (x / 2 + 0.5f) * M.ScreenWidth, (0.5f - y / 2) * M.ScreenHieght, 0));
+		start.onTouchEvent(MotionEvent.obtain(0, 0, action, (x / 2 + 0.5f) * M.ScreenWidth, (0.5f - y / 2) * M.ScreenHeight, 0));
 	}
 
 	/** Draws a frame, presses and releases at world (x, y), then draws the next frame. */

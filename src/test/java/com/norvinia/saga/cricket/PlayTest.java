@@ -29,14 +29,14 @@ public class PlayTest {
 	/** Runs the run-up until the ball is bowled; returns its category. */
 	int bowl(long seed) {
 		M.mRand = new Random(seed);
-		while (!game.mGR.mBall.ballThrought)
+		while (!game.mGR.mBall.ballThrown)
 			game.frames(1);
-		return Constant.Ball_CATEGROY;
+		return Constant.BALL_CATEGORY;
 	}
 
 	/** Plays on until the delivery is over and the ball is back with the bowler. */
 	void finishDelivery() {
-		while (game.mGR.mBall.ballThrought)
+		while (game.mGR.mBall.ballThrown)
 			game.frames(1);
 	}
 
@@ -96,7 +96,7 @@ public class PlayTest {
 		assertEquals(1, Constant.OVER_NUMBER);
 		assertEquals(0, Constant.BALL_NUMBER);
 		assertArrayEquals(new String[] {"1.0", "1", "0", "0"}, Constant.Bowling[0]);
-		assertEquals(1, Constant.BOWLENR_NUBER);
+		assertEquals(1, Constant.BOWLER_NUMBER);
 		assertFalse(Constant.isFirst);
 		assertEquals(6, Constant.CURRENT_PLAYER_BOWL_PLAYED[0]);
 	}
