@@ -2,14 +2,14 @@ package com.norvinia.saga.cricket;
 
 /**
  * The batsman: state 0 is the stance, 1 to 5 a shot. A shot's swing lasts SWING frames;
- * Temp_Count counts them and Counter is the frame drawn.
+ * Swing_Count counts them and Counter is the frame drawn.
  */
 public class Batsman {
 	static final int SWING = 10;
 	float x, y;
 	int state = 0;
 	int Counter = 0;
-	int Temp_Count = 0;
+	int Swing_Count = 0;
 	boolean collision = false;
 
 	public void setBat(float x, float y) {
@@ -21,7 +21,7 @@ public class Batsman {
 	public void ResetBat(int state, boolean collision) {
 		this.state = state;
 		this.collision = collision;
-		Temp_Count = 0;
+		Swing_Count = 0;
 		Counter = 0;
 	}
 
@@ -29,9 +29,9 @@ public class Batsman {
 	public void Update() {
 		if (state == 0)
 			return;
-		Temp_Count++;
-		Counter = Temp_Count / 2;
-		if (Temp_Count >= SWING) {
+		Swing_Count++;
+		Counter = Swing_Count / 2;
+		if (Swing_Count >= SWING) {
 			state = 0;
 			Counter = 0;
 		}

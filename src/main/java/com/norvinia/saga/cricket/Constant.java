@@ -23,7 +23,7 @@ public class Constant {
 	public static int SEMI_FINAL_WIN = 0;
 	public static int WORLD_DOMINATION_COUNT = 0;
 	public static byte BALL_CATEGORY = 0;
-	public static boolean BOLD = false;
+	public static boolean BOWLED = false;
 	public static boolean isFirst = true;
 	public static boolean SUPER_SIX_CROSS = false;
 	public static boolean SEMIFINAL_CROSS = false;

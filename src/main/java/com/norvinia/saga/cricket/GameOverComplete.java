@@ -294,14 +294,14 @@ public class GameOverComplete {
 				if (Constant.TARGET < Constant.CURRENT_RUN) {
 					int tournamentValue = Constant.TOURNAMENT_VALUE;
 					M.GameScreen = 11;
-					M.sound8(mGR.mContext, R.drawable.button);
+					M.play(mGR.mContext, R.drawable.button);
 				} else if (Constant.TARGET_OVER == Constant.OVER_NUMBER
 						|| Constant.CURRENT_WICKET == 10) {
 					M.GameScreen = 2;
-					M.sound8(mGR.mContext, R.drawable.button);
+					M.play(mGR.mContext, R.drawable.button);
 				} else {
 					M.GameScreen = 1;
-					M.sound8(mGR.mContext, R.drawable.button);
+					M.play(mGR.mContext, R.drawable.button);
 				}
 			}
 		}

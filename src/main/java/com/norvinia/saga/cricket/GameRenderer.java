@@ -31,7 +31,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 	Batsman mBatsman = null;
 	Filder[] mFilder = null;
 	
-	public float dux = 0.3000f;
+	public float duckX = 0.3000f;
 	
 	Advertisement mAdvertisement = null;
 	
@@ -105,8 +105,8 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 			mTex_BG = new SimplePlane[2];
 			// add1 sizes the background as a 1 x 1 plane instead of scaling by pixel size, so both
 			// slots use the same image at full-screen size.
-			mTex_BG[0] = add1("cground0.jpg");
-			mTex_BG[1] = add1("cground0.jpg");
+			mTex_BG[0] = addFullScreen("cground0.jpg");
+			mTex_BG[1] = addFullScreen("cground0.jpg");
 			mTex_Duck = add("duck.png");			
 			
 			mTex_Bowler = new SimplePlane[13];
@@ -434,7 +434,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 	public void gameReset() {
 		mBall.set(0.13f, 0.3f);
 		
-		Constant.BOLD = false;
+		Constant.BOWLED = false;
 		// Picks a ball category from 0 to 4; nextDouble is never negative, so the abs call has no
 		// effect, and the modulo of the scaled double gives values in [0, 5) that the byte cast
 		// truncates.
@@ -571,7 +571,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 	
 		return SP;
 	}
-	SimplePlane add1(String ID){
+	SimplePlane addFullScreen(String ID){
 		SimplePlane SP = null;
 		Bitmap b = LoadImgfromAsset(ID);
 		try{

@@ -110,7 +110,7 @@ public class GameTeamSelection {
 					Constant.YOUR_TEAM_NUMBER = 7;
 				}
 
-				M.sound8(mGR.mContext, R.drawable.button);
+				M.play(mGR.mContext, R.drawable.button);
 
 			}
 			if (mGR.root.CircRectsOverlap(-0.15f, 0.25f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
@@ -122,7 +122,7 @@ public class GameTeamSelection {
 					Constant.YOUR_TEAM_NUMBER = 0;
 				}
 
-				M.sound8(mGR.mContext, R.drawable.button);
+				M.play(mGR.mContext, R.drawable.button);
 			}
 			if (mGR.root.CircRectsOverlap(0.15f, 0.25f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
 					mGR.root.screen2worldX(event.getX()), mGR.root.screen2worldY(event.getY()),
@@ -133,7 +133,7 @@ public class GameTeamSelection {
 					Constant.OPPONENT_TEAM_NUMBER = 7;
 				}
 
-				M.sound8(mGR.mContext, R.drawable.button);
+				M.play(mGR.mContext, R.drawable.button);
 			}
 			if (mGR.root.CircRectsOverlap(0.68f, 0.25f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
 					mGR.root.screen2worldX(event.getX()), mGR.root.screen2worldY(event.getY()),
@@ -143,7 +143,7 @@ public class GameTeamSelection {
 				if (Constant.OPPONENT_TEAM_NUMBER > 7) {
 					Constant.OPPONENT_TEAM_NUMBER = 0;
 				}
-				M.sound8(mGR.mContext, R.drawable.button);
+				M.play(mGR.mContext, R.drawable.button);
 			}
 
 			if (mGR.root.CircRectsOverlap(-0.3f, -0.37f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
@@ -155,7 +155,7 @@ public class GameTeamSelection {
 				if (Constant.OVER_SELECT < 0) {
 					Constant.OVER_SELECT = 2;
 				}
-				M.sound8(mGR.mContext, R.drawable.button);
+				M.play(mGR.mContext, R.drawable.button);
 
 			}
 			if (mGR.root.CircRectsOverlap(0.3f, -0.37f, mTex_Arrow[0].width() / 2.0f, mTex_Arrow[0].Height() / 2.0f,
@@ -166,7 +166,7 @@ public class GameTeamSelection {
 				if (Constant.OVER_SELECT > 2) {
 					Constant.OVER_SELECT = 0;
 				}
-				M.sound8(mGR.mContext, R.drawable.button);
+				M.play(mGR.mContext, R.drawable.button);
 
 			}
 

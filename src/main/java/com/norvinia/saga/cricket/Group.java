@@ -106,13 +106,13 @@ public class Group extends Mesh {
 				else
 					DrawTextureS(gl, mGR.mTex_Rateus,.5f,0.43f,0.9f,0.9f);
 				if(mGR.mSel!=2)
-					if (M.setValue == true) {
+					if (M.soundOn == true) {
 						DrawTexture(gl, mGR.mTex_Sound[0], 0.32f, 0f);
 					} else {
 						DrawTexture(gl, mGR.mTex_Sound[1], 0.32f, 0f);
 					}
 				else
-					if (M.setValue == true) {
+					if (M.soundOn == true) {
 						DrawTextureS(gl, mGR.mTex_Sound[0], 0.32f, 0f,0.9f,0.9f);
 					} else {
 						DrawTextureS(gl, mGR.mTex_Sound[1], 0.32f, 0f,0.9f,0.9f);
@@ -201,16 +201,16 @@ public class Group extends Mesh {
 		// The run-up frame wraps by the bowler texture count, so the counter can keep rising.
 		DrawTextureS(gl, mGR.mTex_Bowler[mGR.mBall.ballThrough_counter % mGR.mTex_Bowler.length], 0.15f, 0.18f,.7f,.8f);
 		DrawTextureS(gl, mGR.mTex_Bowler1[mGR.mBall.ballThrough_counter % mGR.mTex_Bowler.length], 0.15f, 0.18f,.7f,.8f);
-		DrawRGB1(gl, mGR.mTex_Bowler1[mGR.mBall.ballThrough_counter % mGR.mTex_Bowler.length], 0.15f, 0.18f, Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][2],.7f,.8f);
+		DrawRGBS(gl, mGR.mTex_Bowler1[mGR.mBall.ballThrough_counter % mGR.mTex_Bowler.length], 0.15f, 0.18f, Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][2],.7f,.8f);
 		for (int i = 0; i < mGR.mFilder.length; i++) {
 			// Result 6 (out) switches every fielder to the second pose.
 			if(animationNumber!=6){
 				DrawTextureS(gl, mGR.mTex_FilderB[0], mGR.mFilder[i].x, mGR.mFilder[i].y,mGR.mFilder[i].scal,mGR.mFilder[i].scal);
-				DrawRGB1(gl, mGR.mTex_FilderC[0], mGR.mFilder[i].x, mGR.mFilder[i].y,Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][2],mGR.mFilder[i].scal,mGR.mFilder[i].scal);
+				DrawRGBS(gl, mGR.mTex_FilderC[0], mGR.mFilder[i].x, mGR.mFilder[i].y,Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][2],mGR.mFilder[i].scal,mGR.mFilder[i].scal);
 			}
 			else{
 				DrawTextureS(gl, mGR.mTex_FilderB[1], mGR.mFilder[i].x, mGR.mFilder[i].y,mGR.mFilder[i].scal,mGR.mFilder[i].scal);
-				DrawRGB1(gl, mGR.mTex_FilderC[1], mGR.mFilder[i].x, mGR.mFilder[i].y,Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][2],mGR.mFilder[i].scal,mGR.mFilder[i].scal);
+				DrawRGBS(gl, mGR.mTex_FilderC[1], mGR.mFilder[i].x, mGR.mFilder[i].y,Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][0],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][1],Constant.PLAYER_RGB[Constant.OPPONENT_TEAM_NUMBER][2],mGR.mFilder[i].scal,mGR.mFilder[i].scal);
 			}
 		}
 		DrawAnimationUmpire(gl,animationNumber);
@@ -253,7 +253,7 @@ public class Group extends Mesh {
 			DrawTexture(gl,mGR.mTex_Batsmanstraight_BAT[mGR.mBatsman.Counter%mGR.mTex_Batsmanstraight_BAT.length], mGR.mBatsman.x, mGR.mBatsman.y);
 			break;
 		}
-		if(!Constant.BOLD)
+		if(!Constant.BOWLED)
 			DrawTexture(gl, mGR.mTex_Stump[0], 0f, -0.65f);
 		else
 			DrawTexture(gl, mGR.mTex_Stump[1], 0f, -0.65f);
@@ -435,7 +435,7 @@ public class Group extends Mesh {
 		case 0:
 			// A shot connects only while the ball is in the depth window 0.40 < z < 0.45, has not
 			// already been struck, overlaps the bat zone, and the swing is on one of the listed
-			// frames of Temp_Count. The chosen frame picks which outcomes are possible.
+			// frames of Swing_Count. The chosen frame picks which outcomes are possible.
 			if (CircRectsOverlap(mGR.mBall.x, mGR.mBall.y,
 					mGR.mTex_BatsmanPull_BODY[0].width() / 4.5f,
 					mGR.mTex_BatsmanPull_BODY[0].Height() / 4.5f,
@@ -443,12 +443,12 @@ public class Group extends Mesh {
 					&& !mGR.mBall.isShot && mGR.mBall.z > .40f
 					&& mGR.mBall.z < .45f
 					&& mGR.mBatsman.state != 0
-					&& (mGR.mBatsman.Temp_Count == 5
-					|| mGR.mBatsman.Temp_Count == 6 || mGR.mBatsman.Temp_Count == 7)
+					&& (mGR.mBatsman.Swing_Count == 5
+					|| mGR.mBatsman.Swing_Count == 6 || mGR.mBatsman.Swing_Count == 7)
 					&& mGR.mBatsman.collision) {
 				// Frame 5 of this shot always gives a six. Frames 6 and 7 draw from five outcomes
 				// ranging from a six down to a single.
-				if(mGR.mBatsman.Temp_Count==5){
+				if(mGR.mBatsman.Swing_Count==5){
 					{
 						mGR.mBall.isShot = true;
 						// nextInt() % 9 can be negative, so abs() keeps the extra angle in
@@ -537,13 +537,13 @@ public class Group extends Mesh {
 					&& !mGR.mBall.isShot && mGR.mBall.z > .40f
 					&& mGR.mBall.z < .45f
 					&& mGR.mBatsman.state != 0
-					&& (mGR.mBatsman.Temp_Count == 8
-					|| mGR.mBatsman.Temp_Count == 9)
+					&& (mGR.mBatsman.Swing_Count == 8
+					|| mGR.mBatsman.Swing_Count == 9)
 					&& mGR.mBatsman.collision) {
 				// isShot is set before the frame check, so this ball cannot be struck again even
 				// by a later frame in the window.
 				mGR.mBall.isShot = true;
-				if(mGR.mBatsman.Temp_Count == 8){
+				if(mGR.mBatsman.Swing_Count == 8){
 					{
 						byte mychoice = (byte) ((Math.abs(M.mRand.nextDouble() * 10000000)) % 4);
 						switch (mychoice) {
@@ -622,8 +622,8 @@ public class Group extends Mesh {
 					&& !mGR.mBall.isShot && mGR.mBall.z > .40f
 					&& mGR.mBall.z < .45f
 					&& mGR.mBatsman.state != 0
-					&& (mGR.mBatsman.Temp_Count == 7
-					|| mGR.mBatsman.Temp_Count == 8)
+					&& (mGR.mBatsman.Swing_Count == 7
+					|| mGR.mBatsman.Swing_Count == 8)
 					&& mGR.mBatsman.collision) {
 				mGR.mBall.isShot = true;
 				if(M.mRand.nextBoolean())
@@ -647,8 +647,8 @@ public class Group extends Mesh {
 					&& !mGR.mBall.isShot && mGR.mBall.z > .40f
 					&& mGR.mBall.z < .45f
 					&& mGR.mBatsman.state != 0
-					&& (mGR.mBatsman.Temp_Count == 5
-					|| mGR.mBatsman.Temp_Count == 6)
+					&& (mGR.mBatsman.Swing_Count == 5
+					|| mGR.mBatsman.Swing_Count == 6)
 					&& mGR.mBatsman.collision) {
 				mGR.mBall.isShot = true;
 				byte mychoice = (byte) ((Math.abs(M.mRand.nextInt() % 2)));
@@ -700,7 +700,7 @@ public class Group extends Mesh {
 					&& !mGR.mBall.isShot && mGR.mBall.z > .40f
 					&& mGR.mBall.z < .45f
 					&& mGR.mBatsman.state != 0
-					&& mGR.mBatsman.Temp_Count == 8
+					&& mGR.mBatsman.Swing_Count == 8
 					&& mGR.mBatsman.collision) {
 				// Three equally likely values: 1 is "OUT", 0 picks a scoring stroke, and 2 sets no
 				// outcome on this contact.
@@ -770,11 +770,11 @@ public class Group extends Mesh {
 					mGR.mBatsman.x, mGR.mBatsman.y, 0.01f)
 					&& !mGR.mBall.isShot && mGR.mBall.z > .40f
 					&& mGR.mBall.z < .45f
-					&& mGR.mBatsman.state != 0 && (mGR.mBatsman.Temp_Count>7&&mGR.mBatsman.Temp_Count<10)
+					&& mGR.mBatsman.state != 0 && (mGR.mBatsman.Swing_Count>7&&mGR.mBatsman.Swing_Count<10)
 					&& mGR.mBatsman.collision) {
-				// Temp_Count is already limited to 8 or 9 by the test above, so the != 10 clause
+				// Swing_Count is already limited to 8 or 9 by the test above, so the != 10 clause
 				// always holds. A six therefore comes from a coin flip alone.
-				if(M.mRand.nextBoolean()&&mGR.mBatsman.Temp_Count!=10){
+				if(M.mRand.nextBoolean()&&mGR.mBatsman.Swing_Count!=10){
 					byte speedChoice = (byte) (Math.abs(M.mRand.nextFloat() * 10000000)% 2);
 					mGR.mBall.isShot = true;
 					mGR.mBall.ang = 3.2f + Math.abs(M.mRand.nextInt() % 4 / 10.0f);
@@ -828,7 +828,7 @@ public class Group extends Mesh {
 					&& !mGR.mBall.isShot && mGR.mBall.z > .40f
 					&& mGR.mBall.z < .45f
 					&& mGR.mBatsman.state != 0
-					&& (mGR.mBatsman.Temp_Count == 7 || mGR.mBatsman.Temp_Count == 8||mGR.mBatsman.Temp_Count == 9) 
+					&& (mGR.mBatsman.Swing_Count == 7 || mGR.mBatsman.Swing_Count == 8||mGR.mBatsman.Swing_Count == 9) 
 					&& mGR.mBatsman.collision) {
 				byte mychoice = (byte) ((Math.abs(M.mRand.nextFloat() * 10000000)) % 10);
 				switch (mychoice) {
@@ -942,7 +942,7 @@ public class Group extends Mesh {
 		if (mGR.mBall.z > 0.55f && mGR.mBall.z < .56f && !mGR.mBall.isShot && (Constant.BALL_CATEGORY==3||Constant.BALL_CATEGORY==4)) {
 			// The parity of a random non-negative value gives an even 50% chance.
 			if(Math.abs(M.mRand.nextInt()%100000)%2==0){
-				Constant.BOLD=true;
+				Constant.BOWLED=true;
 				Constant.RUN="OUT";
 				ballhitsound();
 			}
@@ -1001,7 +1001,7 @@ public class Group extends Mesh {
 
 		DrawTexture(gl, mGR.mTex_Replay, -0.3f,-0.3f);
 
-		if (M.setValue == true) {
+		if (M.soundOn == true) {
 			DrawTexture(gl, mGR.mTex_SoundB[0], 0.3f, 0f);
 		} else {
 			DrawTexture(gl, mGR.mTex_SoundB[1], 0.3f, 0f);
@@ -1029,7 +1029,7 @@ public class Group extends Mesh {
 		case 11:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
 				if(CircRectsOverlap(0.7f,-0.8f,mGR.mGTeamSelection.mTex_Continue.width()/2,mGR.mGTeamSelection.mTex_Continue.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),0.05f)){
-					M.sound8(mGR.mContext,R.drawable.button);
+					M.play(mGR.mContext,R.drawable.button);
 					M.GameScreen = 4;
 				}
 			}
@@ -1077,7 +1077,7 @@ public class Group extends Mesh {
 				// does nothing and plays no click.
 				switch(mGR.mSel){
 				case 1:RateUs();break;
-				case 2:M.setValue = !M.setValue;break;
+				case 2:M.soundOn = !M.soundOn;break;
 				case 3:shareToFriends();break;
 				case 4:M.GameScreen = 12;break;
 				case 5:M.GameScreen = 3;mGR.mAdvertisement.showAdvertisement();break;
@@ -1087,7 +1087,7 @@ public class Group extends Mesh {
 				case 9:MoreGames("market://details?id="+M.Package[2]);break;
 				}
 				if(mGR.mSel!=0)
-					M.sound8(mGR.mContext,R.drawable.button);
+					M.play(mGR.mContext,R.drawable.button);
 				// mSel is cleared after every release, so the next press starts with nothing
 				// selected.
 				mGR.mSel = 0;
@@ -1105,31 +1105,31 @@ public class Group extends Mesh {
 				// continue, replay, sound and quit.
 				if(CircRectsOverlap(-0.3f,0f,mGR.mTex_ConB.width()/2,mGR.mTex_ConB.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),0.01f)){
 					M.GameScreen = 1;
-					M.sound3Play(mGR.mContext,R.drawable.menu);
-					M.sound8(mGR.mContext,R.drawable.button);
+					M.play(mGR.mContext,R.drawable.menu);
+					M.play(mGR.mContext,R.drawable.button);
 				}
 
 				if(CircRectsOverlap(-0.3f,-0.3f,mGR.mTex_ConB.width()/2,mGR.mTex_ConB.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),0.01f)){
 					// Replay resets the whole match before going back to play.
 					mGR.gameAllReset();
-					M.sound8(mGR.mContext,R.drawable.button);
+					M.play(mGR.mContext,R.drawable.button);
 					M.play(mGR.mContext,R.drawable.menu);
 					M.GameScreen = 1;
 				}
 				if(CircRectsOverlap(0.3f,0f,mGR.mTex_ConB.width()/2,mGR.mTex_ConB.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),0.01f)){
-					M.setValue = !M.setValue;
+					M.soundOn = !M.soundOn;
 				}
 
 				if(CircRectsOverlap(0.3f,-0.3f,mGR.mTex_ConB.width()/2,mGR.mTex_ConB.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),0.01f)){
 					M.GameScreen = 4;
-					M.sound8(mGR.mContext,R.drawable.button);
+					M.play(mGR.mContext,R.drawable.button);
 				}
 			}
 			break;
 		case 7:
 			if (event.getAction() == MotionEvent.ACTION_UP) {
 				if(CircRectsOverlap(0.7f,-0.8f,mGR.mGTeamSelection.mTex_Continue.width()/2,mGR.mGTeamSelection.mTex_Continue.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),0.05f)){
-					M.sound8(mGR.mContext,R.drawable.button);
+					M.play(mGR.mContext,R.drawable.button);
 					// Leaving the target summary always starts from a full reset.
 					mGR.gameAllReset();
 					M.GameScreen = 1;
@@ -1252,7 +1252,7 @@ public class Group extends Mesh {
 		simpleplane.drawRGBTS(gl, f, f1, R/255, G/255, B/255,1,1,1);
 	}
 	// RGB Image Change Color with Scaling Image.......
-	void DrawRGB1(GL10 gl, SimplePlane simpleplane, float f, float f1,float R,float G,float B,float _scl,float _scl1) {
+	void DrawRGBS(GL10 gl, SimplePlane simpleplane, float f, float f1,float R,float G,float B,float _scl,float _scl1) {
 		// This is the same colour scaling, with separate x and y scale factors.
 		simpleplane.drawRGBTS(gl, f, f1, R/255, G/255, B/255,1,_scl,_scl1);
 	}
@@ -1629,17 +1629,17 @@ public void MoreGames(String name) {
 void ballhitsound(){
 	// Bat-hit sounds are skipped for a bowled ball, which plays the stumping sound instead.
 	// Boundaries add crowd noise.
-	if(!Constant.BOLD)
+	if(!Constant.BOWLED)
 		if(M.mRand.nextBoolean())
-			M.sound1(mGR.mContext,R.drawable.ball_hit0);
+			M.play(mGR.mContext,R.drawable.ball_hit0);
 		else
-			M.sound2(mGR.mContext,R.drawable.ball_hit1);
+			M.play(mGR.mContext,R.drawable.ball_hit1);
 
 	if(Constant.RUN.equals("6")||Constant.RUN.equals("4")){
-		M.sound4(mGR.mContext,R.drawable.noise);
+		M.play(mGR.mContext,R.drawable.noise);
 	}
-	if(Constant.BOLD){
-		M.sound5(mGR.mContext,R.drawable.stumping);
+	if(Constant.BOWLED){
+		M.play(mGR.mContext,R.drawable.stumping);
 	}
 }
  void ballhitBatsman(){
@@ -1670,7 +1670,7 @@ void ballhitsound(){
 		 Constant.CURRENT_WICKET++;
 		 Constant.CURRENT_OVER_RUN[Constant.BALL_NUMBER-1] = "W";
 		 animationNumber=6;
-		 M.sound7(mGR.mContext,R.drawable.out0);
+		 M.play(mGR.mContext,R.drawable.out0);
 	 }
 	if(Constant.RUN.equals("6")){
 		Constant.CURRENT_RUN+=6;
@@ -1770,9 +1770,9 @@ public static float round(float d, int decimalPlace) {
  public void DrawAnimation(GL10 gl,int number){
 	 switch(number){
 	case 0:
-		// Resetting dux while idle makes the duck animation for the next out start again from x =
+		// Resetting duckX while idle makes the duck animation for the next out start again from x =
 		// 0.3.
-		mGR.dux=0.3f;
+		mGR.duckX=0.3f;
 			break;
 	case 1:
 		DrawTextureS(gl, mGR.mTex_Anim[2], 0.0f, 0.4f,scal,scal);
@@ -1790,9 +1790,9 @@ public static float round(float d, int decimalPlace) {
 		DrawTextureS(gl, mGR.mTex_Anim[6], 0.0f, 0.4f,scal,scal);
 		break;
 	case 6:
-		DrawTextureS(gl, mGR.mTex_Duck,mGR.dux, -0.6f,0.4f,0.4f);
+		DrawTextureS(gl, mGR.mTex_Duck,mGR.duckX, -0.6f,0.4f,0.4f);
 		// The duck moves 0.01 to the right on every frame it is drawn.
-		mGR.dux+=0.01f;
+		mGR.duckX+=0.01f;
 		DrawTextureS(gl, mGR.mTex_Anim[0], 0.0f, 0.4f,scal,scal);
 		break;
 	case 7:
@@ -1806,7 +1806,7 @@ public static float round(float d, int decimalPlace) {
 			 // The out sound plays only on the first frame of the animation, while the counter is
 			 // still 0.
 			 if(animationCounter==0){
-				 M.sound9(mGR.mContext,R.drawable.duckling);
+				 M.play(mGR.mContext,R.drawable.duckling);
 			 }
 		 }
 		 animationCounter++;
@@ -1826,7 +1826,7 @@ public static float round(float d, int decimalPlace) {
 			 // An out also clears the bowled flag and moves the flow to screen 13 once the banner
 			 // ends. RUN is cleared for every result, so the next delivery starts blank.
 			 if(Constant.RUN.equals("OUT")){
-				 Constant.BOLD=false;
+				 Constant.BOWLED=false;
 				 M.GameScreen = 13;
 			 }
 			 Constant.RUN="";

@@ -115,7 +115,7 @@ public class PlayTest {
 		assertEquals(1, M.GameScreen);
 		game.frames(1);
 		assertEquals(13, M.GameScreen);
-		assertFalse(Constant.BOLD);
+		assertFalse(Constant.BOWLED);
 	}
 
 	/** Taps NEXT on the scorecard after the given runs, overs and wickets; returns the screen it leads to. */

@@ -45,18 +45,18 @@ public class ScreensTest {
 
 	@Test
 	public void soundPlaysOnlyWhileSwitchedOn() {
-		M.setValue = true;
+		M.soundOn = true;
 		tapLeads(4, 0.5f, 0.7f, 3);
 		shadowOf(M.mSoundPool).notifyResourceLoaded(R.drawable.button, true);
 		assertTrue(shadowOf(M.mSoundPool).wasResourcePlayed(R.drawable.button));
 
 		tapLeads(16, 0.32f, 0f, 16);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		shadowOf(M.mSoundPool).clearPlayed();
 		tapLeads(4, 0.5f, 0.7f, 3);
 		assertFalse(shadowOf(M.mSoundPool).wasResourcePlayed(R.drawable.button));
 		tapLeads(16, 0.32f, 0f, 16);
-		assertTrue(M.setValue);
+		assertTrue(M.soundOn);
 	}
 
 	@Test
@@ -132,11 +132,11 @@ public class ScreensTest {
 		back(1, 9);
 		tapLeads(9, -0.3f, -0.3f, 1);
 		assertEquals(0, Constant.CURRENT_RUN);
-		M.setValue = true;
+		M.soundOn = true;
 		tapLeads(9, 0.3f, 0f, 9);
-		assertFalse(M.setValue);
+		assertFalse(M.soundOn);
 		tapLeads(9, 0.3f, -0.3f, 4);
-		M.setValue = true;
+		M.soundOn = true;
 	}
 
 	@Test
