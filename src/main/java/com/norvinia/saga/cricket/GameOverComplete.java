@@ -49,7 +49,7 @@ public class GameOverComplete {
 
 		// Eleven batting rows step down by 0.1 from y = 0.7, so the last row sits at -0.3, above
 		// the bowling block that starts at -0.55.
-		for (int j = 0; j < 11; j++) {
+		for (int j = 0; j < Constant.CURRENT_PLAYER_LIVE.length; j++) {
 			// Column i is placed at SCORE_BOARD_X[i]. SCORE_BOARD_IMAGENO[i] picks one of the
 			// three box textures, so its values must be 0 to 2. SCORE_BOARD_X needs at least as
 			// many entries as SCORE_BOARD_IMAGENO.
@@ -164,19 +164,11 @@ public class GameOverComplete {
 			}
 		}
 
-		if (Constant.CURRENT_RUN > Constant.TARGET) {
-			mGR.root.DrawTextureS(gl, mTex_TeamNameText, -0.54f, -0.45f, 1.2f,
-					1);
-			mGR.root.drawBigWhiteBoldNumberCenter(gl,
-					Constant.TEAM_NAME[Constant.OPPONENT_TEAM_NUMBER], -0.54f,
-					-0.45f, 1);
-		} else {
-			mGR.root.DrawTextureS(gl, mTex_TeamNameText, -0.54f, -0.45f, 1.2f,
-					1);
-			mGR.root.drawBigWhiteBoldNumberCenter(gl,
-					Constant.TEAM_NAME[Constant.OPPONENT_TEAM_NUMBER], -0.54f,
-					-0.45f, 1);
-		}
+		mGR.root.DrawTextureS(gl, mTex_TeamNameText, -0.54f, -0.45f, 1.2f,
+				1);
+		mGR.root.drawBigWhiteBoldNumberCenter(gl,
+				Constant.TEAM_NAME[Constant.OPPONENT_TEAM_NUMBER], -0.54f,
+				-0.45f, 1);
 
 		mGR.root.DrawTextureS(gl, mTex_RedBox, 0.18f, -0.45f, 1.25f, 0.96f);
 		// The status string reads like "over:3.2[5]27/1", meaning overs.balls, then [over limit],
@@ -201,7 +193,7 @@ public class GameOverComplete {
 
 		// Four bowling rows step down by 0.1 from y = -0.65, so Bowling needs at least four rows
 		// of at least four strings each.
-		for (int j = 0; j < 4; j++) {
+		for (int j = 0; j < Constant.Bowling.length; j++) {
 			for (int i = 0; i < Constant.SCORE_BOARD_IMAGENO.length; i++) {
 				// Column 2 is the batting status column. Bowling rows have no status, so that cell
 				// gets no box.
@@ -292,7 +284,6 @@ public class GameOverComplete {
 				// goes to screen 11 rather than screen 2. Screen 1 is used only while overs and
 				// wickets remain.
 				if (Constant.TARGET < Constant.CURRENT_RUN) {
-					int tournamentValue = Constant.TOURNAMENT_VALUE;
 					M.GameScreen = 11;
 					M.play(mGR.mContext, R.drawable.button);
 				} else if (Constant.TARGET_OVER == Constant.OVER_NUMBER

@@ -147,13 +147,6 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 				mTex_BatsmanMidoff_BAT[i] = add("batsman/midoff/midoff_"+(i+1)+"2.png");
 			}			
 				
-			// This rebuilds the midoff body frames already built above with the same paths; the
-			// earlier array becomes unreachable.
-			mTex_BatsmanMidoff_Body = new SimplePlane[5];
-			for (i = 0; i < mTex_BatsmanMidoff_Body.length; i++) {
- 				mTex_BatsmanMidoff_Body[i] = add("batsman/midoff/midoff_"+(i+1)+"0.png");
-			}
-			
 			mTex_BatsmanOff_BODY = new SimplePlane[5];
 			for (i = 0; i < mTex_BatsmanOff_BODY.length; i++) {
  				mTex_BatsmanOff_BODY[i] = add("batsman/off/offside_"+(i+1)+"0.png");
@@ -499,8 +492,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 		
 		// The ad banner is hidden on screens 1, 13 and 20 and shown everywhere else
 		if (M.GameScreen == 1 || M.GameScreen == 13 || M.GameScreen == 20) {
-			int inv = mStart.adView.getVisibility();
-			if( inv == View.VISIBLE ) {
+			if( mStart.adView.getVisibility() == View.VISIBLE ) {
 				try{
 			handler.sendEmptyMessage(View.INVISIBLE);
 				}catch(Exception e)
@@ -511,8 +503,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 
 		}
 		else {
-			int inv = mStart.adView.getVisibility();
-			if( inv == View.INVISIBLE ) {
+			if( mStart.adView.getVisibility() == View.INVISIBLE ) {
 				try{
 			handler.sendEmptyMessage(View.VISIBLE);
 				}catch(Exception e)
@@ -627,21 +618,19 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 		
 		matrix.postRotate(0f);
 		
-		Bitmap resizedBitmap = Bitmap.createBitmap(bitmapOrg, 0, 0, width, height, matrix, true);		
 		Log.d("resizeImg========", "newWidth ["+newWidth+"] newHeight ["+newHeight+"]");
-		return resizedBitmap;
+		return Bitmap.createBitmap(bitmapOrg, 0, 0, width, height, matrix, true);
 	}
 	
 	/**
 	 * Mirrors the bitmap left to right at the same size.
 	 */
-	Bitmap FlipHorizontal(Bitmap theBad){
+	Bitmap FlipHorizontal(Bitmap bitmap){
 	    Matrix m = new Matrix();
 	   
 	    m.postScale(-1, 1);   //Horizontal
 	    m.postRotate(0);
-	    Bitmap flipedBitmap = Bitmap.createBitmap(theBad, 0, 0, theBad.getWidth(), theBad.getHeight(), m, true);
-	    return flipedBitmap;
+	    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), m, true);
 	   }
 	
 	/**

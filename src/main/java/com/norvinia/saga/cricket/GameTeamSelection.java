@@ -206,11 +206,7 @@ public class GameTeamSelection {
 				// tap.
 				if (Constant.OPPONENT_TEAM_NUMBER != Constant.YOUR_TEAM_NUMBER) {
 
-					if (M.GameScreen != 6) {
-						M.GameScreen = 7;
-					} else {
-						M.GameScreen = 7;
-					}
+					M.GameScreen = 7;
 
 				} else {
 					Toast.makeText(mGR.mContext,

@@ -336,7 +336,7 @@ public class Group extends Mesh {
 					if(Constant.WORLD_DOMINATION_COUNT>=5){
 						// After 5 wins, the count is replaced by a random 0..4 rather than going
 						// on rising.
-						Constant.WORLD_DOMINATION_COUNT=(int)(Math.abs(M.mRand.nextInt() % 5));
+						Constant.WORLD_DOMINATION_COUNT=Math.abs(M.mRand.nextInt() % 5);
 					}
 				}
 				M.GameScreen=13;
@@ -365,7 +365,7 @@ public class Group extends Mesh {
 						if(Constant.BALL_NUMBER==6){
 							int totalr=0;
 							int totalw=0;
-							for(int i=0;i<6;i++){
+							for(int i=0;i<Constant.CURRENT_OVER_RUN.length;i++){
 								// Only the run strings "1" to "6" are summed. "0" and "W" add
 								// nothing to runs, and "W" is counted separately.
 								if(Constant.CURRENT_OVER_RUN[i].equals("6")||Constant.CURRENT_OVER_RUN[i].equals("4")||Constant.CURRENT_OVER_RUN[i].equals("3")||Constant.CURRENT_OVER_RUN[i].equals("2")||Constant.CURRENT_OVER_RUN[i].equals("1"))
@@ -1204,19 +1204,19 @@ public class Group extends Mesh {
 				if(CircRectsOverlap(0.0f, 0.5f,mGR.mTex_OverSel.width()/2,mGR.mTex_OverSel.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),.05f)){
 					// abs(nextInt() % 20) is 0..19, so the 5-over target is 30..49. The 10-over
 					// target below is 120..179, and the 20-over target is 260..319.
-					Constant.TARGET = (int) (Math.abs(M.mRand.nextInt() % 20)+30);
+					Constant.TARGET = Math.abs(M.mRand.nextInt() % 20)+30;
 					Constant.TARGET_OVER=5;
 					mGR.mAdvertisement.showAdvertisement();
 					M.GameScreen = 7;
 				}
 				if(CircRectsOverlap(0.0f, -0.f,mGR.mTex_OverSel.width()/2,mGR.mTex_OverSel.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),.05f)){
-					Constant.TARGET = (int) (Math.abs(M.mRand.nextInt() % 60)+120);
+					Constant.TARGET = Math.abs(M.mRand.nextInt() % 60)+120;
 					Constant.TARGET_OVER=10;
 					mGR.mAdvertisement.showAdvertisement();
 					M.GameScreen = 7;
 				}
 				if(CircRectsOverlap(0.0f, -0.5f,mGR.mTex_OverSel.width()/2,mGR.mTex_OverSel.Height()/2,screen2worldX(event.getX()), screen2worldY(event.getY()),.05f)){
-					Constant.TARGET = (int) (Math.abs(M.mRand.nextInt() % 60)+260);
+					Constant.TARGET = Math.abs(M.mRand.nextInt() % 60)+260;
 					Constant.TARGET_OVER=20;
 					mGR.mAdvertisement.showAdvertisement();
 					M.GameScreen = 7;
@@ -1271,17 +1271,14 @@ public class Group extends Mesh {
 
 		// Maps a touch x in pixels to world x, where 0..ScreenWidth becomes -1..1. For example,
 		// with a width of 800, x = 600 gives (0.75 - 0.5) * 2 = 0.5.
-		float c = (((a / M.ScreenWidth) - 0.5f) * 2);
-		return c;
+		return (((a / M.ScreenWidth) - 0.5f) * 2);
 	}
 
 	float screen2worldY(float a) {
 		// Same mapping for y, but flipped, because screen y grows downward and world y grows
 		// upward. With a height of 480, y = 120 gives (0.5 - 0.25) * 2 = 0.5, and y = 480 gives
 		// -1.
-		float c = ((0.5f - (a / M.ScreenHeight)) * 2);
-
-		return c;
+		return ((0.5f - (a / M.ScreenHeight)) * 2);
 	}
 
 	boolean Rect2RectIntersection(float ax, float ay, float adx, float ady,
@@ -1289,8 +1286,7 @@ public class Group extends Mesh {
 
 		// The inequalities are strict, so rectangles that only touch at an edge do not count as
 		// intersecting.
-		return (ax + adx > bx && ay + ady > by && bx + bdx > ax && by + bdy > ay) ? true
-				: false;
+		return (ax + adx > bx && ay + ady > by && bx + bdx > ax && by + bdy > ay);
 	}
 
 	@SuppressLint("FloatMath")
@@ -1312,27 +1308,26 @@ public class Group extends Mesh {
 		double ang;
 		if (d == 0) {
 			if (e >= 0)
-				ang = 1.5707963267948966;
+				ang = Math.PI / 2;
 			else
-				ang = -1.5707963267948966;
+				ang = -Math.PI / 2;
 		} else if (d > 0)
 			ang = Math.atan(e / d);
 		else
-			ang = Math.atan(e / d) + 3.141592653589793;
+			ang = Math.atan(e / d) + Math.PI;
 		return ang;
 	}
 	void drawNumberCenter(GL10 gl, String _no, float x, float y) {
 
 		float dx = mGR.mTex_Font[0].width() / 2;
-		String strs = _no;
 		// Half the total run length, subtracted from each glyph's x, so the string is centred on
 		// x. For example, 10 characters with dx = 0.04 shift everything left by 0.2.
 		float length =  _no.length() * dx / 2;
-		for (int i = 0; i < strs.length(); i++) {
+		for (int i = 0; i < _no.length(); i++) {
 			// Glyph tables start at '!' (code 33), so index k is the character code minus 33. A
 			// space gives -1 and is skipped, but i still advances, so the space leaves a gap one
 			// glyph wide. Characters beyond the table are skipped the same way.
-			int k = strs.charAt(i) - 33;
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1346,9 +1341,8 @@ public class Group extends Mesh {
 	void drawNumber(GL10 gl, String _no, float x, float y) {
 
 		float dx = mGR.mTex_Font[0].width() / 2;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1361,9 +1355,8 @@ public class Group extends Mesh {
 	void drawNumberBlack(GL10 gl, String _no, float x, float y) {
 
 		float dx = mGR.mTex_Font[0].width() / 2;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1376,9 +1369,8 @@ public class Group extends Mesh {
 	void drawWhiteNumber(GL10 gl, String _no, float x, float y) {
 
 		float dx = mGR.mTex_Font[0].width() / 2;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1391,10 +1383,9 @@ public class Group extends Mesh {
 	void drawBoldNumberCenter(GL10 gl, String _no, float x, float y) {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2;
-		String strs = _no;
 		float length =  _no.length() * dx / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1407,9 +1398,8 @@ public class Group extends Mesh {
 	void drawBoldNumber(GL10 gl, String _no, float x, float y) {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1425,10 +1415,9 @@ public class Group extends Mesh {
 		// The step is narrowed by 0.02 so glyphs sit tighter than their texture width. The
 		// centring offset uses the same narrowed step, so the string stays centred.
 		float dx = mGR.mTex_FontBold[0].width() / 2-0.02f;
-		String strs = _no;
 		float length =  _no.length() * dx / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1441,9 +1430,8 @@ public class Group extends Mesh {
 	void drawBlackBoldNumber(GL10 gl, String _no, float x, float y, float scale) {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2-0.01f;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1457,10 +1445,9 @@ public class Group extends Mesh {
 	void drawBlackNumberCenter(GL10 gl, String _no, float x, float y, float _scal) {
 
 		float dx = mGR.mTex_Font[0].width() / 2-0.01f;
-		String strs = _no;
 		float length =  _no.length() * dx / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1473,9 +1460,8 @@ public class Group extends Mesh {
 	void drawBlackNumber(GL10 gl, String _no, float x, float y, float _scal) {
 
 		float dx = mGR.mTex_Font[0].width() / 2-0.01f;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1490,10 +1476,9 @@ public class Group extends Mesh {
 		// The step here is widened by 0.015, and length uses the widened step so centring still
 		// holds.
 		float dx = (mGR.mTex_FontBold[0].width()/2)+0.015f;
-		String strs = _no;
 		float length =  (_no.length() * dx) / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1506,10 +1491,9 @@ public class Group extends Mesh {
 	void drawWhiteNumberCenter(GL10 gl, String _no, float x, float y, float scale) {
 
 		float dx = mGR.mTex_Font[0].width() / 2-0.01f;
-		String strs = _no;
 		float length =  _no.length() * dx / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1522,9 +1506,8 @@ public class Group extends Mesh {
 	void drawwhiteNumber(GL10 gl, String _no, float x, float y,float scale) {
 
 		float dx = mGR.mTex_Font[0].width() / 2;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1537,10 +1520,9 @@ public class Group extends Mesh {
 	void drawWhiteBoldNumberCenter(GL10 gl, String _no, float x, float y, float scale) {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2-0.01f;
-		String strs = _no;
 		float length =  _no.length() * dx / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1553,10 +1535,9 @@ public class Group extends Mesh {
 	void mydrawWhiteBoldNumberCenter(GL10 gl, String _no, float x, float y, float scale) {
 
 		float dx = mGR.mTex_FontBold[0].width() / 2;
-		String strs = _no;
 		float length =  _no.length() * dx / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1568,9 +1549,8 @@ public class Group extends Mesh {
 	}
 	void drawWhiteBoldNumber(GL10 gl, String _no, float x, float y, float scale) {
 		float dx = mGR.mTex_FontBold[0].width() / 2-0.01f;
-		String strs = _no;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1583,10 +1563,9 @@ public class Group extends Mesh {
 	void drawBigWhiteBoldNumberCenter(GL10 gl, String _no, float x, float y, float scale) {
 
 		float dx = (mGR.mTex_FontBold[0].width()/2)+0.015f;
-		String strs = _no;
 		float length =  (_no.length() * dx) / 2;
-		for (int i = 0; i < strs.length(); i++) {
-			int k = strs.charAt(i) - 33;
+		for (int i = 0; i < _no.length(); i++) {
+			int k = _no.charAt(i) - 33;
 
 			if (k < 0)
 				continue;
@@ -1599,8 +1578,7 @@ public class Group extends Mesh {
 	public static int randInt(int min, int max) {
 		Random rand = new Random();
 		// max is inclusive: randInt(1, 3) returns 1, 2 or 3. A new Random is created on each call.
-		int randomNum = rand.nextInt((max - min) + 1) + min;
-		return randomNum;
+		return rand.nextInt((max - min) + 1) + min;
 	}
 public void shareToFriends() {
 		
@@ -1726,7 +1704,7 @@ void ballhitsound(){
 		else
 			Constant.CURRENT_PLAYER_RUN[Constant.SECOND_PLAYER]+=1;
 		Constant.CURRENT_OVER_RUN[Constant.BALL_NUMBER-1] = 1+"";
-		Constant.isFirst=!Constant.isFirst?true:false;
+		Constant.isFirst=!Constant.isFirst;
 		animationNumber=1;
 	}
 	// The ball goes back to the bowler's position, ready for the next delivery.
