@@ -103,7 +103,7 @@ public class GameRenderer implements GLSurfaceView.Renderer{
 			mTex_Splash = add("splash.png");	
 			
 			mTex_BG = new SimplePlane[2];
-			// add1 sizes the background as a 1 x 1 plane instead of scaling by pixel size, so both
+			// addFullScreen sizes the background as a 1 x 1 plane instead of scaling by pixel size, so both
 			// slots use the same image at full-screen size.
 			mTex_BG[0] = addFullScreen("cground0.jpg");
 			mTex_BG[1] = addFullScreen("cground0.jpg");
