@@ -191,8 +191,8 @@ public class GameOverComplete {
 		mGR.root.drawWhiteBoldNumberCenter(gl, "Econ",
 				Constant.SCORE_BOARD_X[7], -0.55f, 0.75f);
 
-		// Four bowling rows step down by 0.1 from y = -0.65, so Bowling needs at least four rows
-		// of at least four strings each.
+		// One row per Bowling entry (four bowlers) steps down by 0.1 from y = -0.65; each entry
+		// needs at least four strings.
 		for (int j = 0; j < Constant.Bowling.length; j++) {
 			for (int i = 0; i < Constant.SCORE_BOARD_IMAGENO.length; i++) {
 				// Column 2 is the batting status column. Bowling rows have no status, so that cell

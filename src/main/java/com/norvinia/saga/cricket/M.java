@@ -22,7 +22,6 @@ public class M {
 	static SoundPool mSoundPool = null;
 	static HashMap<Integer, Integer> mSoundIds = new HashMap<Integer, Integer>();
 
-
 	/** Plays the sound resource once; a sound is loaded on its first play and played when ready. */
 	public static synchronized void play(Context context, int id) {
 		if (!soundOn)
